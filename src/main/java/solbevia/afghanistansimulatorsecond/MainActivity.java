@@ -1,0 +1,148 @@
+package solbevia.afghanistansimulatorsecond;
+
+import android.app.Activity;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+import java.time.LocalDate;
+
+/**
+ * The main screen. It holds the game state that the other classes reach into, keeps it in
+ * generalinfo row id 1 and, while it is in front, lets one game day pass every DAY_MILLIS.
+ */
+public class MainActivity extends Activity {
+    static final String START_MONEY = "1000000";
+    static final double START_PLUSPLUS = 10000;
+    static final String START_POPULATION = "30550000";
+    static final float START_POPULARITY = 50.0F;
+    static final long DAY_MILLIS = 5000;
+
+    public BigDecimal m_MONEY;
+    public double m_PLUSPLUS;
+    public BigDecimal m_POPULATION;
+    public float m_POPULARITY;
+    public String m_city;
+    public int m_day, m_month, m_year;
+
+    private TextView m_DateText, m_MoneyText, m_PlusPlusText, m_PopulationText, m_PopularityText;
+    private final DecimalFormat dfPopulation = new DecimalFormat("#,###");
+    private final DecimalFormat dfPopularity = new DecimalFormat("#,##0.##");
+    private final Handler m_Handler = new Handler(Looper.getMainLooper());
+    private final Runnable m_DayTimer = new Runnable() {
+        @Override
+        public void run() {
+            NextDay();
+            m_Handler.postDelayed(this, DAY_MILLIS);
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        m_DateText = findViewById(R.id.textDate);
+        m_MoneyText = findViewById(R.id.textMoney);
+        m_PlusPlusText = findViewById(R.id.textPlusPlus);
+        m_PopulationText = findViewById(R.id.textPopulation);
+        m_PopularityText = findViewById(R.id.textPopularity);
+    }
+
+    /**
+     * Other screens change the state in the database, so it is read again each time this screen
+     * comes to the front.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ReadMainData();
+        ShowData();
+        m_Handler.postDelayed(m_DayTimer, DAY_MILLIS);
+    }
+
+    @Override
+    protected void onPause() {
+        m_Handler.removeCallbacks(m_DayTimer);
+        RecordMainData();
+        super.onPause();
+    }
+
+    /**
+     * One game day: the date moves on and the treasury grows by the daily balance.
+     */
+    void NextDay() {
+        LocalDate date = LocalDate.of(m_year, m_month, m_day).plusDays(1);
+        m_day = date.getDayOfMonth();
+        m_month = date.getMonthValue();
+        m_year = date.getYear();
+        m_MONEY = m_MONEY.add(new BigDecimal(Double.toString(m_PLUSPLUS)));
+        ShowData();
+        RecordMainData();
+    }
+
+    private void ShowData() {
+        m_DateText.setText(getString(R.string.maindate) + m_day + "." + m_month + "." + m_year);
+        m_MoneyText.setText(getString(R.string.mainmoney) + MyApplication.foundStringNumber(m_MONEY));
+        m_PlusPlusText.setText(getString(R.string.mainplusplus) + MyApplication.foundStringNumberDouble(m_PLUSPLUS));
+        m_PopulationText.setText(getString(R.string.mainpopulation) + dfPopulation.format(m_POPULATION));
+        m_PopularityText.setText(getString(R.string.mainpopularity) + dfPopularity.format(m_POPULARITY));
+    }
+
+    /**
+     * Loads the state from generalinfo row id 1. On the first start the table is empty: the
+     * starting state is set and inserted as that row.
+     */
+    void ReadMainData() {
+        SQLiteDatabase db = DBHelper.getInstance(this).getWritableDatabase();
+        Cursor c = db.query("generalinfo", null, null, null, null, null, null);
+        if (c.moveToFirst()) {
+            m_city = c.getString(c.getColumnIndex("city"));
+            m_MONEY = new BigDecimal(c.getString(c.getColumnIndex("money")));
+            m_PLUSPLUS = c.getDouble(c.getColumnIndex("plusplus"));
+            m_POPULATION = new BigDecimal(c.getString(c.getColumnIndex("population")));
+            m_POPULARITY = c.getFloat(c.getColumnIndex("popularity"));
+            m_day = c.getInt(c.getColumnIndex("day"));
+            m_month = c.getInt(c.getColumnIndex("month"));
+            m_year = c.getInt(c.getColumnIndex("year"));
+            c.close();
+            return;
+        }
+        c.close();
+        m_city = getString(R.string.startcity);
+        m_MONEY = new BigDecimal(START_MONEY);
+        m_PLUSPLUS = START_PLUSPLUS;
+        m_POPULATION = new BigDecimal(START_POPULATION);
+        m_POPULARITY = START_POPULARITY;
+        m_day = 1;
+        m_month = 1;
+        m_year = 2016;
+        db.insert("generalinfo", null, MainData());
+    }
+
+    /**
+     * Saves the state to generalinfo row id 1.
+     */
+    public void RecordMainData() {
+        SQLiteDatabase db = DBHelper.getInstance(this).getWritableDatabase();
+        db.update("generalinfo", MainData(), "id = 1", null);
+    }
+
+    private ContentValues MainData() {
+        ContentValues cv = new ContentValues();
+        cv.put("city", m_city);
+        cv.put("money", m_MONEY.toPlainString());
+        cv.put("plusplus", m_PLUSPLUS);
+        cv.put("population", m_POPULATION.toPlainString());
+        cv.put("popularity", m_POPULARITY);
+        cv.put("day", m_day);
+        cv.put("month", m_month);
+        cv.put("year", m_year);
+        return cv;
+    }
+}
