@@ -7,7 +7,13 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -31,6 +37,17 @@ public class MainActivity extends Activity {
     public String m_city;
     public int m_day, m_month, m_year;
 
+    /** The table area: 0 expenses, 1 income, 2 mood. */
+    public int m_CounterDataTable;
+    public TextView m_TitleTable;
+    public LinearLayout m_ScrollRaschody;
+    public View m_BarDelay;
+    public InterstitialAd mInterstitialAd;
+    /** No consent is asked, so ads are requested non-personalized. */
+    public boolean mPERSONALIZED = false;
+    /** Set before a row opens a ministry's screen. */
+    public boolean m_ButtonIconTouch;
+
     private TextView m_DateText, m_MoneyText, m_PlusPlusText, m_PopulationText, m_PopularityText;
     private final DecimalFormat dfPopulation = new DecimalFormat("#,###");
     private final DecimalFormat dfPopularity = new DecimalFormat("#,##0.##");
@@ -52,6 +69,32 @@ public class MainActivity extends Activity {
         m_PlusPlusText = findViewById(R.id.textPlusPlus);
         m_PopulationText = findViewById(R.id.textPopulation);
         m_PopularityText = findViewById(R.id.textPopularity);
+        m_TitleTable = findViewById(R.id.titleTable);
+        m_ScrollRaschody = findViewById(R.id.scrollRaschody);
+        m_BarDelay = findViewById(R.id.barDelay);
+        findViewById(R.id.buttonExpenses).setOnClickListener(v -> ShowTable(0));
+        findViewById(R.id.buttonIncome).setOnClickListener(v -> ShowTable(1));
+        findViewById(R.id.buttonMood).setOnClickListener(v -> ShowTable(2));
+
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.loadAd(new AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle()).build());
+    }
+
+    /**
+     * Fills the table area with the expense, income or mood table; the bar shows until it is loaded.
+     */
+    private void ShowTable(int table) {
+        m_CounterDataTable = table;
+        m_BarDelay.setVisibility(View.VISIBLE);
+        new TableMainLayout(this, this, m_POPULATION).GetData();
+    }
+
+    /** The network extras that ask for non-personalized ads. */
+    public Bundle getNonPersonalizedAdsBundle() {
+        Bundle extras = new Bundle();
+        extras.putString("npa", "1");
+        return extras;
     }
 
     /**

@@ -1,0 +1,4 @@
+package solbevia.afghanistansimulatorsecond;
+
+public class Trade extends MinistryScreen {
+}
