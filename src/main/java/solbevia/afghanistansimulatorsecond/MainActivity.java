@@ -7,6 +7,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,6 +47,8 @@ public class MainActivity extends Activity {
     public InterstitialAd mInterstitialAd;
     /** No consent is asked, so ads are requested non-personalized. */
     public boolean mPERSONALIZED = false;
+    /** The music, map and economy-dialog flags. */
+    Parametrs m_Parametrs;
     /** Set before a row opens a ministry's screen. */
     public boolean m_ButtonIconTouch;
 
@@ -76,6 +80,7 @@ public class MainActivity extends Activity {
         findViewById(R.id.buttonIncome).setOnClickListener(v -> ShowTable(1));
         findViewById(R.id.buttonMood).setOnClickListener(v -> ShowTable(2));
 
+        m_Parametrs = new Parametrs(this);
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.loadAd(new AdRequest.Builder()
                 .addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle()).build());
@@ -88,6 +93,33 @@ public class MainActivity extends Activity {
         m_CounterDataTable = table;
         m_BarDelay.setVisibility(View.VISIBLE);
         new TableMainLayout(this, this, m_POPULATION).GetData();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        menu.add(0, R.string.menumusic, 0, R.string.menumusic).setCheckable(true)
+                .setChecked(m_Parametrs.m_StatusMusic == 1);
+        menu.add(0, R.string.menumap, 0, R.string.menumap).setCheckable(true)
+                .setChecked(m_Parametrs.m_StatusMap == 1);
+        menu.add(0, R.string.menudialogeconomy, 0, R.string.menudialogeconomy).setCheckable(true)
+                .setChecked(m_Parametrs.m_StatusDialogEconomy == 1);
+        return true;
+    }
+
+    /** A flag item switches its flag and stores the new value. */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int status = item.isChecked() ? 0 : 1;
+        if (item.getItemId() == R.string.menumusic)
+            m_Parametrs.ChangeMusicStatus(status);
+        else if (item.getItemId() == R.string.menumap)
+            m_Parametrs.ChangeMapStatus(status);
+        else if (item.getItemId() == R.string.menudialogeconomy)
+            m_Parametrs.ChangeDialogEconomyStatus(status);
+        else
+            return super.onOptionsItemSelected(item);
+        item.setChecked(status == 1);
+        return true;
     }
 
     /** The network extras that ask for non-personalized ads. */
