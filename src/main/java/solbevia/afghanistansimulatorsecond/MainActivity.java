@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -52,7 +53,8 @@ public class MainActivity extends Activity {
     /** Set before a row opens a ministry's screen. */
     public boolean m_ButtonIconTouch;
 
-    private TextView m_DateText, m_MoneyText, m_PlusPlusText, m_PopulationText, m_PopularityText;
+    private TextView m_DateText, m_MoneyText, m_PlusPlusText, m_PopulationText, m_PopularityText, m_NewsText;
+    private ImageView m_PopularityImage;
     private final DecimalFormat dfPopulation = new DecimalFormat("#,###");
     private final DecimalFormat dfPopularity = new DecimalFormat("#,##0.##");
     private final Handler m_Handler = new Handler(Looper.getMainLooper());
@@ -73,6 +75,8 @@ public class MainActivity extends Activity {
         m_PlusPlusText = findViewById(R.id.textPlusPlus);
         m_PopulationText = findViewById(R.id.textPopulation);
         m_PopularityText = findViewById(R.id.textPopularity);
+        m_PopularityImage = findViewById(R.id.imagePopularity);
+        m_NewsText = findViewById(R.id.textNews);
         m_TitleTable = findViewById(R.id.titleTable);
         m_ScrollRaschody = findViewById(R.id.scrollRaschody);
         m_BarDelay = findViewById(R.id.barDelay);
@@ -149,7 +153,9 @@ public class MainActivity extends Activity {
     }
 
     /**
-     * One game day: the date moves on and the treasury grows by the daily balance.
+     * One game day: the date moves on, the treasury grows by the daily balance, the news, the
+     * popularity and the foreign armies are brought up to date, and advice, a protest or a strike
+     * may come.
      */
     void NextDay() {
         LocalDate date = LocalDate.of(m_year, m_month, m_day).plusDays(1);
@@ -157,6 +163,46 @@ public class MainActivity extends Activity {
         m_month = date.getMonthValue();
         m_year = date.getYear();
         m_MONEY = m_MONEY.add(new BigDecimal(Double.toString(m_PLUSPLUS)));
+
+        m_NewsText.setText(new MainNews(this, m_city, m_POPULATION.intValue(), m_day, m_month).getNews());
+
+        PopulationRegulation regulation = new PopulationRegulation(this, m_POPULATION);
+        regulation.UpdatePopulation();
+        PopularityDrop drop = new PopularityDrop(this, m_POPULATION);
+        drop.UpdatePopularity();
+        float rating = regulation.GivePopularity();
+        m_POPULARITY += rating * drop.GetCurrentKoffForRating();
+        m_PopularityImage.setImageResource(getResources().getIdentifier(
+                "smile" + MyApplication.RatingSmile((int) rating), "mipmap", getPackageName()));
+
+        GeneralStaffArmy army = new GeneralStaffArmy(this);
+        army.UpdateData(m_day, m_month, m_year);
+        army.SaveData();
+
+        Adviser adviser = new Adviser(m_POPULATION, this, this);
+        if (adviser.GetProbability()) {
+            adviser.SearchId();
+            adviser.GetDialogAdvice();
+        }
+
+        Manifestation manifestation = new Manifestation(this, this, m_PLUSPLUS, m_city);
+        manifestation.GetProbability();
+        if (manifestation.GetEvent()) {
+            manifestation.GetString();
+            manifestation.ShowDialog();
+            m_MONEY = m_MONEY.subtract(new BigDecimal(manifestation.m_MONEY));
+            m_POPULARITY -= manifestation.GetPopularity();
+        }
+
+        Zabastovka zabastovka = new Zabastovka(this, this, m_PLUSPLUS, m_city);
+        zabastovka.GetProbability();
+        if (zabastovka.GetEvent()) {
+            zabastovka.GetString();
+            zabastovka.ShowDialog();
+            m_MONEY = m_MONEY.subtract(new BigDecimal(zabastovka.m_MONEY));
+            m_POPULARITY -= zabastovka.GetPopularity();
+        }
+
         ShowData();
         RecordMainData();
     }

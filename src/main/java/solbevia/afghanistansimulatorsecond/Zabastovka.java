@@ -542,9 +542,6 @@ public class Zabastovka {
 		// gives a minimum of 648 pixels.
 		layout.setMinimumWidth((int)(displayRectangle.width() * 0.60f));	
         TextView labelCurrencyRate = (TextView) layout.findViewById(R.id.textView232);
-        // The shown amount is from 1,000 to 334,332. It is drawn on its own and does not come from
-        // m_MONEY.
-        int shownLoss = rand.nextInt(333333) + 1000;
         labelCurrencyRate.setText(text);
         // This must run here so that m_MONEY is set whenever the dialog is built.
         GetMinusMoney();
@@ -558,7 +555,7 @@ public class Zabastovka {
 		});
 		// The amount is grouped by DecimalFormat "#,###". For example, 123456 is shown as
 		// "123,456" in the default locale.
-		labelCurrencyRate.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(shownLoss)));
+		labelCurrencyRate.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(m_MONEY)));
 		blankPolice.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 		blankPolice.setContentView( layout );
 		// m_Context must be an Activity for this cast. The dialog is not shown if the activity is
