@@ -2,6 +2,7 @@ package solbevia.afghanistansimulatorsecond;
 
 import android.app.Activity;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
@@ -83,6 +84,8 @@ public class MainActivity extends Activity {
         findViewById(R.id.buttonExpenses).setOnClickListener(v -> ShowTable(0));
         findViewById(R.id.buttonIncome).setOnClickListener(v -> ShowTable(1));
         findViewById(R.id.buttonMood).setOnClickListener(v -> ShowTable(2));
+        findViewById(R.id.buttonGeneralstaff).setOnClickListener(
+                v -> startActivity(new Intent(this, Generalstaff.class)));
 
         m_Parametrs = new Parametrs(this);
         mInterstitialAd = new InterstitialAd(this);
@@ -154,8 +157,8 @@ public class MainActivity extends Activity {
 
     /**
      * One game day: the date moves on, the treasury grows by the daily balance, the news, the
-     * popularity and the foreign armies are brought up to date, and advice, a protest or a strike
-     * may come.
+     * popularity and the foreign armies are brought up to date, and advice, a protest, a strike or
+     * an uprising in an occupied country may come.
      */
     void NextDay() {
         LocalDate date = LocalDate.of(m_year, m_month, m_day).plusDays(1);
@@ -202,6 +205,10 @@ public class MainActivity extends Activity {
             m_MONEY = m_MONEY.subtract(new BigDecimal(zabastovka.m_MONEY));
             m_POPULARITY -= zabastovka.GetPopularity();
         }
+
+        Mutiny mutiny = new Mutiny(this, this);
+        if (mutiny.SimulateMutiny())
+            mutiny.DialogShow();
 
         ShowData();
         RecordMainData();

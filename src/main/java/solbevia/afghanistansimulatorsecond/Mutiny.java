@@ -1198,7 +1198,7 @@ class Mutiny {
 
         // Money is deducted when the dialog is built, not when the player presses a button, so
         // closing the dialog does not undo the deduction.
-        m_MainActivity.m_MONEY = m_MainActivity.m_MONEY.subtract(new BigDecimal(String.valueOf(lossChance)));
+        m_MainActivity.m_MONEY = m_MainActivity.m_MONEY.subtract(new BigDecimal(String.valueOf(result)));
 
 
         View btn = linearlayout.findViewById(R.id.button);
