@@ -35,7 +35,11 @@ public class DayTest {
     public void startGame() throws Exception {
         activity = Robolectric.setupActivity(MainActivity.class);
         db = DBHelper.getInstance(activity).getWritableDatabase();
-        // No advice, protest or strike unless a test asks for one.
+        quietDay();
+    }
+
+    /** No advice, protest or strike on the next day unless a test asks for one. */
+    static void quietDay() throws Exception {
         seed(Adviser.class, firstSeed(r -> r.nextInt(5000) >= 10));
         seed(Manifestation.class, firstSeed(r -> r.nextInt(300) >= 10));
         seed(Zabastovka.class, firstSeed(r -> r.nextInt(3000) >= 10));

@@ -35,9 +35,7 @@ public class GeneralStaffTest {
     public void startGame() throws Exception {
         main = Robolectric.setupActivity(MainActivity.class);
         db = DBHelper.getInstance(main).getWritableDatabase();
-        DayTest.seed(Adviser.class, DayTest.firstSeed(r -> r.nextInt(5000) >= 10));
-        DayTest.seed(Manifestation.class, DayTest.firstSeed(r -> r.nextInt(300) >= 10));
-        DayTest.seed(Zabastovka.class, DayTest.firstSeed(r -> r.nextInt(3000) >= 10));
+        DayTest.quietDay();
     }
 
     /** Occupies country i the way the war would: its war status, its cities and its factories. */
