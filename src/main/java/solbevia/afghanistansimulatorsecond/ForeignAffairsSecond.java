@@ -404,9 +404,7 @@ class ForeignAffairsSecond
                                         // earlier agreement label is not cleared.
                                         m_ContractButton[finalI].setEnabled(true);
 
-                                        // Only this branch saves; removing an embassy changes the
-                                        // in-memory state and the balance but writes nothing, so
-                                        // it is lost unless some later save stores it.
+                                        // Building and removing both save the per-country arrays.
                                         saveDataBuild();
                                     }
                                     else
@@ -432,6 +430,8 @@ class ForeignAffairsSecond
                                     m_ContractButton[finalI].setText(m_Context.getResources().getString(R.string.foreign5));
                                     m_TL.m_PLUSPLUS = m_TL.m_PLUSPLUS + m_COST;
                                     m_StatusPosolstvaButton[finalI].setText(m_Context.getResources().getString(R.string.build));
+
+                                    saveDataBuild();
                                 }
 
                                 blankPolice.dismiss();

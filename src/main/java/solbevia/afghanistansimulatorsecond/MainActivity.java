@@ -174,7 +174,7 @@ public class MainActivity extends Activity {
         PopularityDrop drop = new PopularityDrop(this, m_POPULATION);
         drop.UpdatePopularity();
         float rating = regulation.GivePopularity();
-        m_POPULARITY += rating * drop.GetCurrentKoffForRating();
+        m_POPULARITY += rating * drop.GetCurrentKoffForRating() / 100f;
         m_PopularityImage.setImageResource(getResources().getIdentifier(
                 "smile" + MyApplication.RatingSmile((int) rating), "mipmap", getPackageName()));
 
@@ -210,6 +210,7 @@ public class MainActivity extends Activity {
         if (mutiny.SimulateMutiny())
             mutiny.DialogShow();
 
+        m_POPULARITY = Math.max(0f, Math.min(100f, m_POPULARITY));
         ShowData();
         RecordMainData();
     }

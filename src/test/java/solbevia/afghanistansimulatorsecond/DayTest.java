@@ -93,13 +93,26 @@ public class DayTest {
         PopularityDrop drop = new PopularityDrop(activity, activity.m_POPULATION);
         drop.UpdatePopularity();
         float rating = regulation.GivePopularity();
-        float expected = MainActivity.START_POPULARITY + rating * drop.GetCurrentKoffForRating();
+        float expected = MainActivity.START_POPULARITY + rating * drop.GetCurrentKoffForRating() / 100f;
         assertNotEquals(MainActivity.START_POPULARITY, expected, 0.01);
         activity.NextDay();
         assertEquals(expected, activity.m_POPULARITY, 0.001);
         int icon = shadowOf(((ImageView) activity.findViewById(R.id.imagePopularity)).getDrawable()).getCreatedFromResId();
         assertEquals(activity.getResources().getIdentifier("smile" + MyApplication.RatingSmile((int) rating),
                 "mipmap", activity.getPackageName()), icon);
+        activity.NextDay();
+        activity.NextDay();
+        assertTrue(activity.m_POPULARITY > 45 && activity.m_POPULARITY < 50);
+    }
+
+    @Test
+    public void popularityStaysBetweenZeroAndAHundred() {
+        activity.m_POPULARITY = 1f;
+        activity.NextDay();
+        assertEquals(0f, activity.m_POPULARITY, 0);
+        activity.m_POPULARITY = 102f;
+        activity.NextDay();
+        assertEquals(100f, activity.m_POPULARITY, 0);
     }
 
     @Test
@@ -161,7 +174,7 @@ public class DayTest {
                 + String.format("%,d", crowd) + activity.getString(R.string.manifestation2), text(dialog, R.id.textView232));
         assertEquals("-" + String.format("%,d", fine), text(dialog, R.id.textView234));
         assertEquals(0, money.add(new BigDecimal(10000 - fine)).compareTo(activity.m_MONEY));
-        assertEquals(before + regulation.GivePopularity() * drop.GetCurrentKoffForRating() - popularity,
+        assertEquals(before + regulation.GivePopularity() * drop.GetCurrentKoffForRating() / 100f - popularity,
                 activity.m_POPULARITY, 0.001);
         dialog.findViewById(R.id.imageView_close).performClick();
         assertNull(shownDialog());

@@ -78,6 +78,10 @@ public class ForeignAffairsTest {
         assertEquals(MainActivity.START_POPULARITY + 0.025F - 3.125F, screen.m_POPULARITY, 0.0001);
         assertFalse(contract.isEnabled());
         assertEquals("Apply for trade", contract.getText().toString());
+        controller.pause();
+        controller = open();
+        screen = controller.get();
+        assertEquals("Open embassy", ((Button) screen.findViewById(R.id.button26)).getText().toString());
 
         confirm(screen, R.id.button26);
         controller.pause();

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -76,6 +78,25 @@ public class TableMainLayoutTest {
         assertEquals("3,915,015/day", text(activity, R.id.textView311));
         showTable(activity, R.id.buttonMood);
         assertEquals(R.mipmap.smile4, icon(activity, R.id.textView1300));
+    }
+
+    @Test
+    public void everyRowOfEachTableIsShownWhole() throws Exception {
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        View root = activity.getWindow().getDecorView();
+        for (int button : new int[]{R.id.buttonExpenses, R.id.buttonIncome, R.id.buttonMood}) {
+            showTable(activity, button);
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            TableLayout table = (TableLayout) activity.m_ScrollRaschody.getChildAt(0);
+            for (int i = 0; i < table.getChildCount(); i++) {
+                TableRow row = (TableRow) table.getChildAt(i);
+                View last = row.getChildAt(row.getChildCount() - 1);
+                assertTrue(row.getLeft() >= 0 && row.getRight() <= table.getWidth());
+                assertTrue(last.getRight() <= row.getWidth() - row.getPaddingRight());
+            }
+        }
     }
 
     @Test
