@@ -90,7 +90,7 @@ public class Adviser {
      * m_idealShtab, m_idealOtdel and m_idealCamera are derived in the constructor; the rest are
      * fixed targets.
      */
-    private float m_idealSalary = 20000, m_idealAmount = 230, m_idealShtab, m_idealOtdel, m_idealCamera, m_idealSpeedMagistral = 120, m_idealSpeedCity = 60, m_idealAlcogol = 0.0f;
+    private float m_idealSalary = 20000, m_idealAmount = 230, m_idealShtab, m_idealOtdel, m_idealCamera, m_idealSpeedMagistral = 120, m_idealSpeedCity = 60, m_idealAlcogol = 0.2f;
     private int m_levelPreparedness = 0;
     private float m_levelAlcogol = 0.2f;
     //Sport

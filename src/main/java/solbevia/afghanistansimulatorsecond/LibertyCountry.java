@@ -370,9 +370,7 @@ class LibertyCountry {
 		});
 		m_turkey_TV.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
-				// Index 27 passes the string resource R.string.bosniaherzegovina as the name shown
-				// in the dialog. The index and the TextView are those of m_turkey_TV.
-				LibertyForCountry(m_Context.getResources().getString(R.string.bosniaherzegovina),27,
+				LibertyForCountry(m_Context.getResources().getString(R.string.turkey),27,
 						m_turkey_TV);
 			}
 		});		
@@ -1209,10 +1207,9 @@ class LibertyCountry {
 			}
 
 
-			// Same sequence as Mutiny, with two differences. The balance on m_Generalstaff is not
-			// clamped at zero, so it can go negative if MoneyForSave changed after the
-			// affordability check. The amounts here are m_Generalstaff fields rather than
-			// m_MainActivity fields.
+			// Same sequence as Mutiny, but on m_Generalstaff fields rather than m_MainActivity
+			// fields. As there, the balance is clamped at zero, since MoneyForSave may have grown
+			// after the affordability check.
 			m_StatusTradeContract[i] = 0;
 			m_StatusWarContract[i] = 0;
 			m_StatusPosolstva[i] = 0;
@@ -1221,6 +1218,8 @@ class LibertyCountry {
 			// These Generalstaff fields are written from the background thread while the UI thread
 			// may be reading them.
 			m_Generalstaff.m_PLUSPLUS -= MoneyForSave;
+			if (m_Generalstaff.m_PLUSPLUS < 0)
+				m_Generalstaff.m_PLUSPLUS = 0;
 			m_Generalstaff.m_POPULATION = 
 					m_Generalstaff.m_POPULATION.subtract(new BigDecimal(m_Population[i]));
 			// The same fixed 1.5 popularity gain as in Mutiny, applied to m_Generalstaff.

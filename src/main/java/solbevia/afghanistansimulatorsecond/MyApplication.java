@@ -95,7 +95,7 @@ public class MyApplication extends MultiDexApplication {
     public static String foundStringNumber(BigDecimal valueDecimal)
     {
         // Zero counts as non-negative. The sign is removed here so the comparisons against ONE
-        // work for debts, and it is put back only in the suffixed results.
+        // work for debts, and it is put back in every result.
         boolean bigger = valueDecimal.compareTo(BigDecimal.ZERO) >= 0;
         if(!bigger)
         {
@@ -144,7 +144,7 @@ public class MyApplication extends MultiDexApplication {
             return formatter.format((bigger) ? biggest : biggest.multiply(new BigDecimal("-1"))) + " " + arrayForMoneyTop[0];
         // Reached only when the absolute value rounds below 1000. The number is then printed
         // unscaled, with no suffix.
-        return formatter.format(valueDecimal);
+        return formatter.format((bigger) ? valueDecimal : valueDecimal.multiply(new BigDecimal("-1")));
     }
     /**
      * Same steps as foundStringNumber, but with no sign handling. A negative quotient is never at

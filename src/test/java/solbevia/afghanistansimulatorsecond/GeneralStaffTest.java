@@ -144,6 +144,22 @@ public class GeneralStaffTest {
     }
 
     @Test
+    public void aCostRaisedByTheDetailsLeavesTheBalanceAtZero() throws Exception {
+        occupy(0, "Baku,Ganja");
+        ContentValues balance = new ContentValues();
+        balance.put("plusplus", 1000);
+        db.update("generalinfo", balance, "id = 1", null);
+        Generalstaff staff = Robolectric.setupActivity(Generalstaff.class);
+        countryList(staff).findViewById(R.id.azerbaijan).performClick();
+        Dialog question = ShadowDialog.getLatestDialog();
+        question.findViewById(R.id.button23).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.textView367) != null);
+        question.findViewById(R.id.button24).performClick();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(0, staff.m_PLUSPLUS, 0);
+    }
+
+    @Test
     public void anUprisingIsPutDown() throws Exception {
         occupy(5, "Bishkek,Osh");
         DayTest.seed(Mutiny.class, DayTest.firstSeed(r -> r.nextInt(4000) < 10));
@@ -152,7 +168,8 @@ public class GeneralStaffTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Uprising in Kyrgyzstan", text(dialog, R.id.textView224));
         assertEquals("Our army has put down the uprising in Kyrgyzstan.", text(dialog, R.id.textView230));
-        assertTrue(main.m_MONEY.compareTo(money.add(new BigDecimal("10000"))) < 0);
+        String loss = String.format("%,d", money.add(new BigDecimal("10000")).subtract(main.m_MONEY).intValueExact());
+        assertEquals(String.format(main.getString(R.string.mutiny4), loss), text(dialog, R.id.textView373));
         assertTrue(first("armywar", "statuswar").startsWith("0,0,0,0,0,1,"));
 
         dialog.findViewById(R.id.button).performClick();

@@ -15,6 +15,7 @@ public class MyApplicationTest {
     @Test
     public void foundStringNumberStepsAndSign() {
         assertEquals("994", MyApplication.foundStringNumber(new BigDecimal("994")));
+        assertEquals("-994", MyApplication.foundStringNumber(new BigDecimal("-994")));
         assertEquals("1.5 million", MyApplication.foundStringNumber(new BigDecimal("1500000")));
         assertEquals("-2.5 thousand", MyApplication.foundStringNumber(new BigDecimal("-2500")));
         assertEquals("1 million", MyApplication.foundStringNumber(new BigDecimal("999995")));
