@@ -82,6 +82,17 @@ public class GeneralStaffTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Occupies Azerbaijan, sets the daily balance and clicks the country in the General staff list. */
+    private Generalstaff clickAzerbaijanWithBalance(int plusplus) {
+        occupy(0, "Baku,Ganja");
+        ContentValues balance = new ContentValues();
+        balance.put("plusplus", plusplus);
+        db.update("generalinfo", balance, "id = 1", null);
+        Generalstaff staff = Robolectric.setupActivity(Generalstaff.class);
+        countryList(staff).findViewById(R.id.azerbaijan).performClick();
+        return staff;
+    }
+
     @Test
     public void anOccupiedCountryIsFreed() throws Exception {
         occupy(0, "Baku,Ganja");
@@ -132,12 +143,7 @@ public class GeneralStaffTest {
 
     @Test
     public void tooLittleBalanceShowsTheCost() {
-        occupy(0, "Baku,Ganja");
-        ContentValues poor = new ContentValues();
-        poor.put("plusplus", 900);
-        db.update("generalinfo", poor, "id = 1", null);
-        Generalstaff staff = Robolectric.setupActivity(Generalstaff.class);
-        countryList(staff).findViewById(R.id.azerbaijan).performClick();
+        Generalstaff staff = clickAzerbaijanWithBalance(900);
         assertEquals("Freeing the country costs 912 a day: our daily balance is too small.",
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertEquals(900, staff.m_PLUSPLUS, 0);
@@ -145,12 +151,7 @@ public class GeneralStaffTest {
 
     @Test
     public void aCostRaisedByTheDetailsLeavesTheBalanceAtZero() throws Exception {
-        occupy(0, "Baku,Ganja");
-        ContentValues balance = new ContentValues();
-        balance.put("plusplus", 1000);
-        db.update("generalinfo", balance, "id = 1", null);
-        Generalstaff staff = Robolectric.setupActivity(Generalstaff.class);
-        countryList(staff).findViewById(R.id.azerbaijan).performClick();
+        Generalstaff staff = clickAzerbaijanWithBalance(1000);
         Dialog question = ShadowDialog.getLatestDialog();
         question.findViewById(R.id.button23).performClick();
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.textView367) != null);
