@@ -24,6 +24,7 @@ import java.lang.reflect.Field;
 import java.math.BigDecimal;
 import java.util.Random;
 import java.util.function.Predicate;
+import java.util.stream.IntStream;
 
 /** What one game day brings on the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,11 +39,18 @@ public class DayTest {
         quietDay();
     }
 
-    /** No advice, protest or strike on the next day unless a test asks for one. */
+    /**
+     * No advice, protest or strike in the next forty days unless a test asks for one. A day with
+     * no event draws one number from each class's Random.
+     */
     static void quietDay() throws Exception {
-        seed(Adviser.class, firstSeed(r -> r.nextInt(5000) >= 10));
-        seed(Manifestation.class, firstSeed(r -> r.nextInt(300) >= 10));
-        seed(Zabastovka.class, firstSeed(r -> r.nextInt(3000) >= 10));
+        seed(Adviser.class, firstSeed(r -> missesForty(r, 5000)));
+        seed(Manifestation.class, firstSeed(r -> missesForty(r, 300)));
+        seed(Zabastovka.class, firstSeed(r -> missesForty(r, 3000)));
+    }
+
+    private static boolean missesForty(Random r, int bound) {
+        return IntStream.range(0, 40).allMatch(day -> r.nextInt(bound) >= 10);
     }
 
     /** The first seed whose random sequence passes the test. */

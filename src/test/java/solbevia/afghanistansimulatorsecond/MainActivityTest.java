@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +28,11 @@ public class MainActivityTest {
     static void passDays(int days) {
         for (int i = 0; i < days; i++)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(MainActivity.DAY_MILLIS));
+    }
+
+    @Before
+    public void quietDays() throws Exception {
+        DayTest.quietDay();
     }
 
     @Test
