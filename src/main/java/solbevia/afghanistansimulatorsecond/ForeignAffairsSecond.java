@@ -359,9 +359,9 @@ class ForeignAffairsSecond
                                        m_Context.getResources().getString(R.string.foreign4);
                         }
 
-                        final     Dialog                        blankPolice         =   new Dialog(m_Context);
+                        final     Dialog                        dialog              =   new Dialog(m_Context);
 
-                        blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
                         LinearLayout                            imageLayout         =   (LinearLayout )LayoutInflater.from(m_Context).
                                                                                         inflate(R.layout.dialogevent, null, false);
@@ -434,7 +434,7 @@ class ForeignAffairsSecond
                                     saveDataBuild();
                                 }
 
-                                blankPolice.dismiss();
+                                dialog.dismiss();
                             }
                         });
 
@@ -443,13 +443,13 @@ class ForeignAffairsSecond
                             @Override
                             public void onClick(View v)
                             {
-                                blankPolice.dismiss();
+                                dialog.dismiss();
                             }
                         });
 
 
-                        blankPolice.setContentView(imageLayout);
-                        blankPolice.show();
+                        dialog.setContentView(imageLayout);
+                        dialog.show();
                     }
                 });
             }
@@ -722,9 +722,9 @@ class ForeignAffairsSecond
                                                        m_Context.getResources().getString(R.string.foreign8) +
                                                        m_Context.getResources().getString(R.string.foreign9);
 
-                        final     Dialog                        blankPolice         =   new Dialog(m_Context);
+                        final     Dialog                        dialog              =   new Dialog(m_Context);
 
-                        blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
                         LinearLayout                            imageLayout         =   (LinearLayout )LayoutInflater.from(m_Context).
                                                                                         inflate(R.layout.dialogevent, null, false);
@@ -785,7 +785,7 @@ class ForeignAffairsSecond
                                     alertDialog.show();
                                 }
 
-                                blankPolice.dismiss();
+                                dialog.dismiss();
                             }
                         });
 
@@ -794,13 +794,13 @@ class ForeignAffairsSecond
                             @Override
                             public void onClick(View v)
                             {
-                                blankPolice.dismiss();
+                                dialog.dismiss();
                             }
                         });
 
 
-                        blankPolice.setContentView(imageLayout);
-                        blankPolice.show();
+                        dialog.setContentView(imageLayout);
+                        dialog.show();
                     }
                 });
             }

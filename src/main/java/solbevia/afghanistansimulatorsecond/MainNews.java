@@ -41,9 +41,9 @@ public class MainNews {
      * result. An empty text splits into one empty entry, so the call never fails on it.
      */
     private String getNameCity(){
-        String[] universities;
-        universities = m_CityText.split(",");
-        return universities[rand.nextInt(universities.length)];
+        String[] cities;
+        cities = m_CityText.split(",");
+        return cities[rand.nextInt(cities.length)];
     }
 
     /**

@@ -466,7 +466,7 @@ class Mutiny {
         // from helicopters, 1125 from artillery, and the rest from smaller items. The enemy score
         // further down uses the same weights, so any weight changed here must be changed there too
         // or the comparison becomes lopsided.
-        long raitingUkraine = (long) (
+        long raitingPlayer = (long) (
                 (m_numberArmy * 0.1f +
                         m_AMOUNT_fortautomat * 0.2f +
                         m_AMOUNT_bortovoykraz * 0.5f +
@@ -508,7 +508,7 @@ class Mutiny {
                 m_AMOUNT_armycruiser == 0 &&
                 m_AMOUNT_armyaircraftcarrier == 0 &&
                 m_AMOUNT_armyapl == 0)
-            raitingUkraine = 0;
+            raitingPlayer = 0;
 
         // The nine branch ratings are summed and scaled by 10/45, so a total of 45 maps to 10.
         // With the defaults the sum is 3.0, which gives about 0.667.
@@ -546,7 +546,7 @@ class Mutiny {
                 (m_AMOUNT_satellite / 10.0f)) / 100.0f;
 
         // Посмотрим параметры противника
-        long raitingRussia = (long) (
+        long raitingEnemy = (long) (
                 (numberarmy * 0.1f +
                         fortautomat * 0.2f +
                         bortovoykraz * 0.5f +
@@ -571,64 +571,64 @@ class Mutiny {
         // The multiplier is (1 + bonus) / 2, so a bonus of 0 halves the player's score and a bonus
         // of 1 keeps it unchanged. With the defaults it is about 0.507, which turns 37060 into
         // roughly 18786.
-        raitingUkraine = (long) (raitingUkraine * ((1 + summCommanderAttackDefend) / 2f));
+        raitingPlayer = (long) (raitingPlayer * ((1 + summCommanderAttackDefend) / 2f));
         // A salary of zero forces a loss whatever the forces are.
         if (m_salaryArmy == 0)
-            raitingUkraine = 0;
+            raitingPlayer = 0;
 
-        Log.e(TAG, "UkraineIndex = " + raitingUkraine + " CountryIndex = " + raitingRussia);
+        Log.e(TAG, "PlayerIndex = " + raitingPlayer + " EnemyIndex = " + raitingEnemy);
         // The comparison is strict, so a tie counts as a defeat. For example, Georgia's score is
         // about 19378, which narrowly beats the default player score of about 18786.
-        boolean status = raitingUkraine > raitingRussia;
+        boolean status = raitingPlayer > raitingEnemy;
 
         // Вычисляем потери прставника
         int propFactorForEnemy = rand.nextInt(10) + 5;
 
-        m_VtratyVraga[0] = (int) (numberarmy / propFactorForEnemy);
-        m_VtratyVraga[1] = (int) (fortautomat / propFactorForEnemy);
-        m_VtratyVraga[2] = (int) (bortovoykraz / propFactorForEnemy);
-        m_VtratyVraga[3] = (int) (engineeringmachinery / propFactorForEnemy);
-        m_VtratyVraga[4] = (int) (btr / propFactorForEnemy);
-        m_VtratyVraga[5] = (int) (artillery / propFactorForEnemy);
-        m_VtratyVraga[6] = (int) (volleyfiresystems / propFactorForEnemy);
-        m_VtratyVraga[7] = (int) (helicopters / propFactorForEnemy);
-        m_VtratyVraga[8] = (int) (radarsystems / propFactorForEnemy);
-        m_VtratyVraga[9] = (int) (pvo / propFactorForEnemy);
-        m_VtratyVraga[10] = (int) (bpla / propFactorForEnemy);
-        m_VtratyVraga[11] = (int) (tank / propFactorForEnemy);
-        m_VtratyVraga[12] = (int) (transportavia / propFactorForEnemy);
-        m_VtratyVraga[13] = (int) (armyfighter / propFactorForEnemy);
-        m_VtratyVraga[14] = (int) (armybomber / propFactorForEnemy);
-        m_VtratyVraga[15] = (int) (armydestroyer / propFactorForEnemy);
-        m_VtratyVraga[16] = (int) (armycruiser / propFactorForEnemy);
-        m_VtratyVraga[17] = (int) (armyaircraftcarrier / propFactorForEnemy);
-        m_VtratyVraga[18] = (int) (armyapl / propFactorForEnemy);
+        m_VtratyVraga[0] = numberarmy / propFactorForEnemy;
+        m_VtratyVraga[1] = fortautomat / propFactorForEnemy;
+        m_VtratyVraga[2] = bortovoykraz / propFactorForEnemy;
+        m_VtratyVraga[3] = engineeringmachinery / propFactorForEnemy;
+        m_VtratyVraga[4] = btr / propFactorForEnemy;
+        m_VtratyVraga[5] = artillery / propFactorForEnemy;
+        m_VtratyVraga[6] = volleyfiresystems / propFactorForEnemy;
+        m_VtratyVraga[7] = helicopters / propFactorForEnemy;
+        m_VtratyVraga[8] = radarsystems / propFactorForEnemy;
+        m_VtratyVraga[9] = pvo / propFactorForEnemy;
+        m_VtratyVraga[10] = bpla / propFactorForEnemy;
+        m_VtratyVraga[11] = tank / propFactorForEnemy;
+        m_VtratyVraga[12] = transportavia / propFactorForEnemy;
+        m_VtratyVraga[13] = armyfighter / propFactorForEnemy;
+        m_VtratyVraga[14] = armybomber / propFactorForEnemy;
+        m_VtratyVraga[15] = armydestroyer / propFactorForEnemy;
+        m_VtratyVraga[16] = armycruiser / propFactorForEnemy;
+        m_VtratyVraga[17] = armyaircraftcarrier / propFactorForEnemy;
+        m_VtratyVraga[18] = armyapl / propFactorForEnemy;
 
         // Вычисляем наши потери
-        double propFactorForUkraine = (double) (rand.nextInt(200) + 100) / 100.0;
+        double propFactorForPlayer = (rand.nextInt(200) + 100) / 100.0;
 
         // Troop losses are computed for the dialog only. m_numberArmy is not reduced anywhere in
         // this method.
-        m_Vtraty[0] = (int) (m_VtratyVraga[0] * propFactorForUkraine);
-        m_Vtraty[1] = (int) (m_VtratyVraga[1] * propFactorForUkraine);
-        m_Vtraty[2] = (int) (m_VtratyVraga[2] * propFactorForUkraine);
-        m_Vtraty[3] = (int) (m_VtratyVraga[3] * propFactorForUkraine);
-        m_Vtraty[4] = (int) (m_VtratyVraga[4] * propFactorForUkraine);
-        m_Vtraty[5] = (int) (m_VtratyVraga[5] * propFactorForUkraine);
-        m_Vtraty[6] = (int) (m_VtratyVraga[6] * propFactorForUkraine);
-        m_Vtraty[7] = (int) (m_VtratyVraga[7] * propFactorForUkraine);
-        m_Vtraty[8] = (int) (m_VtratyVraga[8] * propFactorForUkraine);
-        m_Vtraty[9] = (int) (m_VtratyVraga[9] * propFactorForUkraine);
-        m_Vtraty[10] = (int) (m_VtratyVraga[10] * propFactorForUkraine);
-        m_Vtraty[11] = (int) (m_VtratyVraga[11] * propFactorForUkraine);
+        m_Vtraty[0] = (int) (m_VtratyVraga[0] * propFactorForPlayer);
+        m_Vtraty[1] = (int) (m_VtratyVraga[1] * propFactorForPlayer);
+        m_Vtraty[2] = (int) (m_VtratyVraga[2] * propFactorForPlayer);
+        m_Vtraty[3] = (int) (m_VtratyVraga[3] * propFactorForPlayer);
+        m_Vtraty[4] = (int) (m_VtratyVraga[4] * propFactorForPlayer);
+        m_Vtraty[5] = (int) (m_VtratyVraga[5] * propFactorForPlayer);
+        m_Vtraty[6] = (int) (m_VtratyVraga[6] * propFactorForPlayer);
+        m_Vtraty[7] = (int) (m_VtratyVraga[7] * propFactorForPlayer);
+        m_Vtraty[8] = (int) (m_VtratyVraga[8] * propFactorForPlayer);
+        m_Vtraty[9] = (int) (m_VtratyVraga[9] * propFactorForPlayer);
+        m_Vtraty[10] = (int) (m_VtratyVraga[10] * propFactorForPlayer);
+        m_Vtraty[11] = (int) (m_VtratyVraga[11] * propFactorForPlayer);
         // Transport aviation is never lost in this battle, whatever the enemy lost.
         m_Vtraty[12] = 0;
-        m_Vtraty[13] = (int) (m_VtratyVraga[13] * propFactorForUkraine);
-        m_Vtraty[14] = (int) (m_VtratyVraga[14] * propFactorForUkraine);
-        m_Vtraty[15] = (int) (m_VtratyVraga[15] * propFactorForUkraine);
-        m_Vtraty[16] = (int) (m_VtratyVraga[16] * propFactorForUkraine);
-        m_Vtraty[17] = (int) (m_VtratyVraga[17] * propFactorForUkraine);
-        m_Vtraty[18] = (int) (m_VtratyVraga[18] * propFactorForUkraine);
+        m_Vtraty[13] = (int) (m_VtratyVraga[13] * propFactorForPlayer);
+        m_Vtraty[14] = (int) (m_VtratyVraga[14] * propFactorForPlayer);
+        m_Vtraty[15] = (int) (m_VtratyVraga[15] * propFactorForPlayer);
+        m_Vtraty[16] = (int) (m_VtratyVraga[16] * propFactorForPlayer);
+        m_Vtraty[17] = (int) (m_VtratyVraga[17] * propFactorForPlayer);
+        m_Vtraty[18] = (int) (m_VtratyVraga[18] * propFactorForPlayer);
 
         // Each loss is clamped to the current stock before it is subtracted, so the count never
         // goes negative and the dialog shows the number actually lost.
@@ -1157,10 +1157,10 @@ class Mutiny {
      * valid index, so this must only follow a true return from SimulateMutiny.
      */
     void DialogShow() {
-        final Dialog blankPolice = new Dialog(m_Context);
-        blankPolice.setCanceledOnTouchOutside(false);
+        final Dialog dialog = new Dialog(m_Context);
+        dialog.setCanceledOnTouchOutside(false);
 
-        blankPolice.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout linearlayout = (LinearLayout) LayoutInflater.from(m_Context).inflate(R.layout.dialogmutiny, null, false);
 
         Rect displayRectangle = new Rect();
@@ -1327,20 +1327,20 @@ class Mutiny {
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                blankPolice.dismiss();
+                dialog.dismiss();
             }
         });
         // The transparent window background lets the layout's own background define the dialog's
         // shape.
-        blankPolice.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
 
-        blankPolice.setContentView(linearlayout);
+        dialog.setContentView(linearlayout);
         try {
             // The same guard applies here. If the activity is finishing the dialog is skipped, but
             // the money deduction above has already happened.
             if (!((Activity) m_Context).isFinishing()) {
-                blankPolice.show();
+                dialog.show();
             }
         } catch (Exception ignored) {
 

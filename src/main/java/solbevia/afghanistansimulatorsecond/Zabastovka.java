@@ -530,9 +530,9 @@ public class Zabastovka {
 	public void ShowDialog() {
 		// The dialog cannot be dismissed by touching outside it. It closes only through the close
 		// image.
-		final Dialog blankPolice = new Dialog( m_Context );
-		blankPolice.setCanceledOnTouchOutside(false);
-		blankPolice.requestWindowFeature( Window.FEATURE_NO_TITLE );
+		final Dialog dialog = new Dialog( m_Context );
+		dialog.setCanceledOnTouchOutside(false);
+		dialog.requestWindowFeature( Window.FEATURE_NO_TITLE );
 		LayoutInflater inflate = LayoutInflater.from( m_Context );
 		LinearLayout layout = (LinearLayout) inflate.inflate( R.layout.dialogzabastovka, null, false);
 		Rect displayRectangle = new Rect();
@@ -541,29 +541,29 @@ public class Zabastovka {
 		// The dialog is at least 60% of the visible frame width. For example, a 1080-pixel frame
 		// gives a minimum of 648 pixels.
 		layout.setMinimumWidth((int)(displayRectangle.width() * 0.60f));	
-        TextView labelCurrencyRate = (TextView) layout.findViewById(R.id.textView232);
-        labelCurrencyRate.setText(text);
+        TextView textView = (TextView) layout.findViewById(R.id.textView232);
+        textView.setText(text);
         // This must run here so that m_MONEY is set whenever the dialog is built.
         GetMinusMoney();
-        labelCurrencyRate = (TextView) layout.findViewById(R.id.textView234);
+        textView = (TextView) layout.findViewById(R.id.textView234);
 		View m_image = layout.findViewById(R.id.imageView_close);
 		m_image.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				blankPolice.dismiss();
+				dialog.dismiss();
 			}
 		});
 		// The amount is grouped by DecimalFormat "#,###". For example, 123456 is shown as
 		// "123,456" in the default locale.
-		labelCurrencyRate.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(m_MONEY)));
-		blankPolice.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-		blankPolice.setContentView( layout );
+		textView.setText(String.format(m_Context.getResources().getString(R.string.dialogzabastovka2), df.format(m_MONEY)));
+		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+		dialog.setContentView( layout );
 		// m_Context must be an Activity for this cast. The dialog is not shown if the activity is
 		// finishing, which avoids showing a window over a closing screen. Any exception from
 		// showing is swallowed.
 		try {
 			if (!((Activity) m_Context).isFinishing())
-				blankPolice.show();
+				dialog.show();
 		} catch(Exception e) {
 		}
 	}
