@@ -84,7 +84,7 @@ public class GeneralStaffArmy {
         // The shared helper instance supplies the database, so this class does not own or close
         // the connection.
         SQLiteDatabase db = DBHelper.getInstance(m_Context).getWritableDatabase();
-        String sDate;
+        String sData;
         // Every row and column of armycountry is fetched. Only the row count and the first row are
         // used.
         Cursor c = db.query("armycountry", null, null, null, null, null, null);
@@ -101,281 +101,281 @@ public class GeneralStaffArmy {
                     db.beginTransaction();
                     try {
                         ContentValues cv = new ContentValues();
-                        sDate = "";
+                        sData = "";
                         // Each array is stored as text with commas between entries and no trailing
                         // comma. For example, a three-entry array {1,2,3} becomes "1,2,3".
                         for (int i = 0; i < m_azerbaijan.length; i++) {
-                            sDate += m_azerbaijan[i];
+                            sData += m_azerbaijan[i];
                             if (i < m_azerbaijan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("azerbaijan", sDate);
-                        sDate = "";
+                        cv.put("azerbaijan", sData);
+                        sData = "";
                         for (int i = 0; i < m_armenia.length; i++) {
-                            sDate += m_armenia[i];
+                            sData += m_armenia[i];
                             if (i < m_armenia.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("armenia", sDate);
-                        sDate = "";
+                        cv.put("armenia", sData);
+                        sData = "";
                         for (int i = 0; i < m_georgia.length; i++) {
-                            sDate += m_georgia[i];
+                            sData += m_georgia[i];
                             if (i < m_georgia.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("georgia", sDate);
-                        sDate = "";
+                        cv.put("georgia", sData);
+                        sData = "";
                         for (int i = 0; i < m_iran.length; i++) {
-                            sDate += m_iran[i];
+                            sData += m_iran[i];
                             if (i < m_iran.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("iran", sDate);
-                        sDate = "";
+                        cv.put("iran", sData);
+                        sData = "";
                         for (int i = 0; i < m_kazakhstan.length; i++) {
-                            sDate += m_kazakhstan[i];
+                            sData += m_kazakhstan[i];
                             if (i < m_kazakhstan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("kazakhstan", sDate);
-                        sDate = "";
+                        cv.put("kazakhstan", sData);
+                        sData = "";
                         for (int i = 0; i < m_kyrgyzstan.length; i++) {
-                            sDate += m_kyrgyzstan[i];
+                            sData += m_kyrgyzstan[i];
                             if (i < m_kyrgyzstan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("kyrgyzstan", sDate);
-                        sDate = "";
+                        cv.put("kyrgyzstan", sData);
+                        sData = "";
                         for (int i = 0; i < m_tajikistan.length; i++) {
-                            sDate += m_tajikistan[i];
+                            sData += m_tajikistan[i];
                             if (i < m_tajikistan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("tajikistan", sDate);
-                        sDate = "";
+                        cv.put("tajikistan", sData);
+                        sData = "";
                         for (int i = 0; i < m_turkmenistan.length; i++) {
-                            sDate += m_turkmenistan[i];
+                            sData += m_turkmenistan[i];
                             if (i < m_turkmenistan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("turkmenistan", sDate);
-                        sDate = "";
+                        cv.put("turkmenistan", sData);
+                        sData = "";
                         for (int i = 0; i < m_uzbekistan.length; i++) {
-                            sDate += m_uzbekistan[i];
+                            sData += m_uzbekistan[i];
                             if (i < m_uzbekistan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("uzbekistan", sDate);
-                        sDate = "";
+                        cv.put("uzbekistan", sData);
+                        sData = "";
                         for (int i = 0; i < m_russia.length; i++) {
-                            sDate += m_russia[i];
+                            sData += m_russia[i];
                             if (i < m_russia.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("russia", sDate);
-                        sDate = "";
+                        cv.put("russia", sData);
+                        sData = "";
                         for (int i = 0; i < m_bangladesh.length; i++) {
-                            sDate += m_bangladesh[i];
+                            sData += m_bangladesh[i];
                             if (i < m_bangladesh.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("bangladesh", sDate);
-                        sDate = "";
+                        cv.put("bangladesh", sData);
+                        sData = "";
                         for (int i = 0; i < m_butane.length; i++) {
-                            sDate += m_butane[i];
+                            sData += m_butane[i];
                             if (i < m_butane.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("butane", sDate);
-                        sDate = "";
+                        cv.put("butane", sData);
+                        sData = "";
                         for (int i = 0; i < m_india.length; i++) {
-                            sDate += m_india[i];
+                            sData += m_india[i];
                             if (i < m_india.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("india", sDate);
-                        sDate = "";
+                        cv.put("india", sData);
+                        sData = "";
                         for (int i = 0; i < m_nepal.length; i++) {
-                            sDate += m_nepal[i];
+                            sData += m_nepal[i];
                             if (i < m_nepal.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("nepal", sDate);
-                        sDate = "";
+                        cv.put("nepal", sData);
+                        sData = "";
                         for (int i = 0; i < m_pakistan.length; i++) {
-                            sDate += m_pakistan[i];
+                            sData += m_pakistan[i];
                             if (i < m_pakistan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("pakistan", sDate);
-                        sDate = "";
+                        cv.put("pakistan", sData);
+                        sData = "";
                         for (int i = 0; i < m_srilanka.length; i++) {
-                            sDate += m_srilanka[i];
+                            sData += m_srilanka[i];
                             if (i < m_srilanka.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("srilanka", sDate);
-                        sDate = "";
+                        cv.put("srilanka", sData);
+                        sData = "";
                         for (int i = 0; i < m_china.length; i++) {
-                            sDate += m_china[i];
+                            sData += m_china[i];
                             if (i < m_china.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("china", sDate);
-                        sDate = "";
+                        cv.put("china", sData);
+                        sData = "";
                         for (int i = 0; i < m_northkorea.length; i++) {
-                            sDate += m_northkorea[i];
+                            sData += m_northkorea[i];
                             if (i < m_northkorea.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("northkorea", sDate);
-                        sDate = "";
+                        cv.put("northkorea", sData);
+                        sData = "";
                         for (int i = 0; i < m_southkorea.length; i++) {
-                            sDate += m_southkorea[i];
+                            sData += m_southkorea[i];
                             if (i < m_southkorea.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("southkorea", sDate);
-                        sDate = "";
+                        cv.put("southkorea", sData);
+                        sData = "";
                         for (int i = 0; i < m_mongolia.length; i++) {
-                            sDate += m_mongolia[i];
+                            sData += m_mongolia[i];
                             if (i < m_mongolia.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("mongolia", sDate);
-                        sDate = "";
+                        cv.put("mongolia", sData);
+                        sData = "";
                         for (int i = 0; i < m_japan.length; i++) {
-                            sDate += m_japan[i];
+                            sData += m_japan[i];
                             if (i < m_japan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("japan", sDate);
-                        sDate = "";
+                        cv.put("japan", sData);
+                        sData = "";
                         for (int i = 0; i < m_vietnam.length; i++) {
-                            sDate += m_vietnam[i];
+                            sData += m_vietnam[i];
                             if (i < m_vietnam.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("vietnam", sDate);
-                        sDate = "";
+                        cv.put("vietnam", sData);
+                        sData = "";
                         for (int i = 0; i < m_cambodia.length; i++) {
-                            sDate += m_cambodia[i];
+                            sData += m_cambodia[i];
                             if (i < m_cambodia.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("cambodia", sDate);
-                        sDate = "";
+                        cv.put("cambodia", sData);
+                        sData = "";
                         for (int i = 0; i < m_laos.length; i++) {
-                            sDate += m_laos[i];
+                            sData += m_laos[i];
                             if (i < m_laos.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("laos", sDate);
-                        sDate = "";
+                        cv.put("laos", sData);
+                        sData = "";
                         for (int i = 0; i < m_myanmar.length; i++) {
-                            sDate += m_myanmar[i];
+                            sData += m_myanmar[i];
                             if (i < m_myanmar.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("myanmar", sDate);
-                        sDate = "";
+                        cv.put("myanmar", sData);
+                        sData = "";
                         for (int i = 0; i < m_thailand.length; i++) {
-                            sDate += m_thailand[i];
+                            sData += m_thailand[i];
                             if (i < m_thailand.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("thailand", sDate);
-                        sDate = "";
+                        cv.put("thailand", sData);
+                        sData = "";
                         for (int i = 0; i < m_taiwan.length; i++) {
-                            sDate += m_taiwan[i];
+                            sData += m_taiwan[i];
                             if (i < m_taiwan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("taiwan", sDate);
-                        sDate = "";
+                        cv.put("taiwan", sData);
+                        sData = "";
                         for (int i = 0; i < m_turkey.length; i++) {
-                            sDate += m_turkey[i];
+                            sData += m_turkey[i];
                             if (i < m_turkey.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("turkey", sDate);
-                        sDate = "";
+                        cv.put("turkey", sData);
+                        sData = "";
                         for (int i = 0; i < m_israel.length; i++) {
-                            sDate += m_israel[i];
+                            sData += m_israel[i];
                             if (i < m_israel.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("israel", sDate);
-                        sDate = "";
+                        cv.put("israel", sData);
+                        sData = "";
                         for (int i = 0; i < m_jordan.length; i++) {
-                            sDate += m_jordan[i];
+                            sData += m_jordan[i];
                             if (i < m_jordan.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("jordan", sDate);
-                        sDate = "";
+                        cv.put("jordan", sData);
+                        sData = "";
                         for (int i = 0; i < m_iraq.length; i++) {
-                            sDate += m_iraq[i];
+                            sData += m_iraq[i];
                             if (i < m_iraq.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("iraq", sDate);
-                        sDate = "";
+                        cv.put("iraq", sData);
+                        sData = "";
                         for (int i = 0; i < m_yemen.length; i++) {
-                            sDate += m_yemen[i];
+                            sData += m_yemen[i];
                             if (i < m_yemen.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("yemen", sDate);
-                        sDate = "";
+                        cv.put("yemen", sData);
+                        sData = "";
                         for (int i = 0; i < m_qatar.length; i++) {
-                            sDate += m_qatar[i];
+                            sData += m_qatar[i];
                             if (i < m_qatar.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("qatar", sDate);
-                        sDate = "";
+                        cv.put("qatar", sData);
+                        sData = "";
                         for (int i = 0; i < m_lebanon.length; i++) {
-                            sDate += m_lebanon[i];
+                            sData += m_lebanon[i];
                             if (i < m_lebanon.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("lebanon", sDate);
-                        sDate = "";
+                        cv.put("lebanon", sData);
+                        sData = "";
                         for (int i = 0; i < m_uae.length; i++) {
-                            sDate += m_uae[i];
+                            sData += m_uae[i];
                             if (i < m_uae.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("uae", sDate);
-                        sDate = "";
+                        cv.put("uae", sData);
+                        sData = "";
                         for (int i = 0; i < m_kuwait.length; i++) {
-                            sDate += m_kuwait[i];
+                            sData += m_kuwait[i];
                             if (i < m_kuwait.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("kuwait", sDate);
-                        sDate = "";
+                        cv.put("kuwait", sData);
+                        sData = "";
                         for (int i = 0; i < m_oman.length; i++) {
-                            sDate += m_oman[i];
+                            sData += m_oman[i];
                             if (i < m_oman.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("oman", sDate);
-                        sDate = "";
+                        cv.put("oman", sData);
+                        sData = "";
                         for (int i = 0; i < m_saudiarabia.length; i++) {
-                            sDate += m_saudiarabia[i];
+                            sData += m_saudiarabia[i];
                             if (i < m_saudiarabia.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("saudiarabia", sDate);
-                        sDate = "";
+                        cv.put("saudiarabia", sData);
+                        sData = "";
                         for (int i = 0; i < m_syria.length; i++) {
-                            sDate += m_syria[i];
+                            sData += m_syria[i];
                             if (i < m_syria.length - 1)
-                                sDate += ",";
+                                sData += ",";
                         }
-                        cv.put("syria", sDate);
+                        cv.put("syria", sData);
                         // The date is stored alongside the counts, so a reload resumes growth from
                         // the same point.
                         cv.put("timeupdate", m_timeupdate);
@@ -975,281 +975,281 @@ public class GeneralStaffArmy {
         db.beginTransaction();
         try {
             ContentValues cv = new ContentValues();
-            String sDate = "";
+            String sData = "";
             // The join must stay identical to the seeding code, because the loader splits on ","
             // and compares the count of entries.
             for (int i = 0; i < m_azerbaijan.length; i++) {
-                sDate += m_azerbaijan[i];
+                sData += m_azerbaijan[i];
                 if (i < m_azerbaijan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("azerbaijan", sDate);
-            sDate = "";
+            cv.put("azerbaijan", sData);
+            sData = "";
             for (int i = 0; i < m_armenia.length; i++) {
-                sDate += m_armenia[i];
+                sData += m_armenia[i];
                 if (i < m_armenia.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("armenia", sDate);
-            sDate = "";
+            cv.put("armenia", sData);
+            sData = "";
             for (int i = 0; i < m_georgia.length; i++) {
-                sDate += m_georgia[i];
+                sData += m_georgia[i];
                 if (i < m_georgia.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("georgia", sDate);
-            sDate = "";
+            cv.put("georgia", sData);
+            sData = "";
             for (int i = 0; i < m_iran.length; i++) {
-                sDate += m_iran[i];
+                sData += m_iran[i];
                 if (i < m_iran.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("iran", sDate);
-            sDate = "";
+            cv.put("iran", sData);
+            sData = "";
             for (int i = 0; i < m_kazakhstan.length; i++) {
-                sDate += m_kazakhstan[i];
+                sData += m_kazakhstan[i];
                 if (i < m_kazakhstan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("kazakhstan", sDate);
-            sDate = "";
+            cv.put("kazakhstan", sData);
+            sData = "";
             for (int i = 0; i < m_kyrgyzstan.length; i++) {
-                sDate += m_kyrgyzstan[i];
+                sData += m_kyrgyzstan[i];
                 if (i < m_kyrgyzstan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("kyrgyzstan", sDate);
-            sDate = "";
+            cv.put("kyrgyzstan", sData);
+            sData = "";
             for (int i = 0; i < m_tajikistan.length; i++) {
-                sDate += m_tajikistan[i];
+                sData += m_tajikistan[i];
                 if (i < m_tajikistan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("tajikistan", sDate);
-            sDate = "";
+            cv.put("tajikistan", sData);
+            sData = "";
             for (int i = 0; i < m_turkmenistan.length; i++) {
-                sDate += m_turkmenistan[i];
+                sData += m_turkmenistan[i];
                 if (i < m_turkmenistan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("turkmenistan", sDate);
-            sDate = "";
+            cv.put("turkmenistan", sData);
+            sData = "";
             for (int i = 0; i < m_uzbekistan.length; i++) {
-                sDate += m_uzbekistan[i];
+                sData += m_uzbekistan[i];
                 if (i < m_uzbekistan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("uzbekistan", sDate);
-            sDate = "";
+            cv.put("uzbekistan", sData);
+            sData = "";
             for (int i = 0; i < m_russia.length; i++) {
-                sDate += m_russia[i];
+                sData += m_russia[i];
                 if (i < m_russia.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("russia", sDate);
-            sDate = "";
+            cv.put("russia", sData);
+            sData = "";
             for (int i = 0; i < m_bangladesh.length; i++) {
-                sDate += m_bangladesh[i];
+                sData += m_bangladesh[i];
                 if (i < m_bangladesh.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("bangladesh", sDate);
-            sDate = "";
+            cv.put("bangladesh", sData);
+            sData = "";
             for (int i = 0; i < m_butane.length; i++) {
-                sDate += m_butane[i];
+                sData += m_butane[i];
                 if (i < m_butane.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("butane", sDate);
-            sDate = "";
+            cv.put("butane", sData);
+            sData = "";
             for (int i = 0; i < m_india.length; i++) {
-                sDate += m_india[i];
+                sData += m_india[i];
                 if (i < m_india.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("india", sDate);
-            sDate = "";
+            cv.put("india", sData);
+            sData = "";
             for (int i = 0; i < m_nepal.length; i++) {
-                sDate += m_nepal[i];
+                sData += m_nepal[i];
                 if (i < m_nepal.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("nepal", sDate);
-            sDate = "";
+            cv.put("nepal", sData);
+            sData = "";
             for (int i = 0; i < m_pakistan.length; i++) {
-                sDate += m_pakistan[i];
+                sData += m_pakistan[i];
                 if (i < m_pakistan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("pakistan", sDate);
-            sDate = "";
+            cv.put("pakistan", sData);
+            sData = "";
             for (int i = 0; i < m_srilanka.length; i++) {
-                sDate += m_srilanka[i];
+                sData += m_srilanka[i];
                 if (i < m_srilanka.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("srilanka", sDate);
-            sDate = "";
+            cv.put("srilanka", sData);
+            sData = "";
             for (int i = 0; i < m_china.length; i++) {
-                sDate += m_china[i];
+                sData += m_china[i];
                 if (i < m_china.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("china", sDate);
-            sDate = "";
+            cv.put("china", sData);
+            sData = "";
             for (int i = 0; i < m_northkorea.length; i++) {
-                sDate += m_northkorea[i];
+                sData += m_northkorea[i];
                 if (i < m_northkorea.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("northkorea", sDate);
-            sDate = "";
+            cv.put("northkorea", sData);
+            sData = "";
             for (int i = 0; i < m_southkorea.length; i++) {
-                sDate += m_southkorea[i];
+                sData += m_southkorea[i];
                 if (i < m_southkorea.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("southkorea", sDate);
-            sDate = "";
+            cv.put("southkorea", sData);
+            sData = "";
             for (int i = 0; i < m_mongolia.length; i++) {
-                sDate += m_mongolia[i];
+                sData += m_mongolia[i];
                 if (i < m_mongolia.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("mongolia", sDate);
-            sDate = "";
+            cv.put("mongolia", sData);
+            sData = "";
             for (int i = 0; i < m_japan.length; i++) {
-                sDate += m_japan[i];
+                sData += m_japan[i];
                 if (i < m_japan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("japan", sDate);
-            sDate = "";
+            cv.put("japan", sData);
+            sData = "";
             for (int i = 0; i < m_vietnam.length; i++) {
-                sDate += m_vietnam[i];
+                sData += m_vietnam[i];
                 if (i < m_vietnam.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("vietnam", sDate);
-            sDate = "";
+            cv.put("vietnam", sData);
+            sData = "";
             for (int i = 0; i < m_cambodia.length; i++) {
-                sDate += m_cambodia[i];
+                sData += m_cambodia[i];
                 if (i < m_cambodia.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("cambodia", sDate);
-            sDate = "";
+            cv.put("cambodia", sData);
+            sData = "";
             for (int i = 0; i < m_laos.length; i++) {
-                sDate += m_laos[i];
+                sData += m_laos[i];
                 if (i < m_laos.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("laos", sDate);
-            sDate = "";
+            cv.put("laos", sData);
+            sData = "";
             for (int i = 0; i < m_myanmar.length; i++) {
-                sDate += m_myanmar[i];
+                sData += m_myanmar[i];
                 if (i < m_myanmar.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("myanmar", sDate);
-            sDate = "";
+            cv.put("myanmar", sData);
+            sData = "";
             for (int i = 0; i < m_thailand.length; i++) {
-                sDate += m_thailand[i];
+                sData += m_thailand[i];
                 if (i < m_thailand.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("thailand", sDate);
-            sDate = "";
+            cv.put("thailand", sData);
+            sData = "";
             for (int i = 0; i < m_taiwan.length; i++) {
-                sDate += m_taiwan[i];
+                sData += m_taiwan[i];
                 if (i < m_taiwan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("taiwan", sDate);
-            sDate = "";
+            cv.put("taiwan", sData);
+            sData = "";
             for (int i = 0; i < m_turkey.length; i++) {
-                sDate += m_turkey[i];
+                sData += m_turkey[i];
                 if (i < m_turkey.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("turkey", sDate);
-            sDate = "";
+            cv.put("turkey", sData);
+            sData = "";
             for (int i = 0; i < m_israel.length; i++) {
-                sDate += m_israel[i];
+                sData += m_israel[i];
                 if (i < m_israel.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("israel", sDate);
-            sDate = "";
+            cv.put("israel", sData);
+            sData = "";
             for (int i = 0; i < m_jordan.length; i++) {
-                sDate += m_jordan[i];
+                sData += m_jordan[i];
                 if (i < m_jordan.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("jordan", sDate);
-            sDate = "";
+            cv.put("jordan", sData);
+            sData = "";
             for (int i = 0; i < m_iraq.length; i++) {
-                sDate += m_iraq[i];
+                sData += m_iraq[i];
                 if (i < m_iraq.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("iraq", sDate);
-            sDate = "";
+            cv.put("iraq", sData);
+            sData = "";
             for (int i = 0; i < m_yemen.length; i++) {
-                sDate += m_yemen[i];
+                sData += m_yemen[i];
                 if (i < m_yemen.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("yemen", sDate);
-            sDate = "";
+            cv.put("yemen", sData);
+            sData = "";
             for (int i = 0; i < m_qatar.length; i++) {
-                sDate += m_qatar[i];
+                sData += m_qatar[i];
                 if (i < m_qatar.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("qatar", sDate);
-            sDate = "";
+            cv.put("qatar", sData);
+            sData = "";
             for (int i = 0; i < m_lebanon.length; i++) {
-                sDate += m_lebanon[i];
+                sData += m_lebanon[i];
                 if (i < m_lebanon.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("lebanon", sDate);
-            sDate = "";
+            cv.put("lebanon", sData);
+            sData = "";
             for (int i = 0; i < m_uae.length; i++) {
-                sDate += m_uae[i];
+                sData += m_uae[i];
                 if (i < m_uae.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("uae", sDate);
-            sDate = "";
+            cv.put("uae", sData);
+            sData = "";
             for (int i = 0; i < m_kuwait.length; i++) {
-                sDate += m_kuwait[i];
+                sData += m_kuwait[i];
                 if (i < m_kuwait.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("kuwait", sDate);
-            sDate = "";
+            cv.put("kuwait", sData);
+            sData = "";
             for (int i = 0; i < m_oman.length; i++) {
-                sDate += m_oman[i];
+                sData += m_oman[i];
                 if (i < m_oman.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("oman", sDate);
-            sDate = "";
+            cv.put("oman", sData);
+            sData = "";
             for (int i = 0; i < m_saudiarabia.length; i++) {
-                sDate += m_saudiarabia[i];
+                sData += m_saudiarabia[i];
                 if (i < m_saudiarabia.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("saudiarabia", sDate);
-            sDate = "";
+            cv.put("saudiarabia", sData);
+            sData = "";
             for (int i = 0; i < m_syria.length; i++) {
-                sDate += m_syria[i];
+                sData += m_syria[i];
                 if (i < m_syria.length - 1)
-                    sDate += ",";
+                    sData += ",";
             }
-            cv.put("syria", sDate);
+            cv.put("syria", sData);
             // The date is saved together with the counts, so growth already applied by UpdateData
             // is not repeated after a reload.
             cv.put("timeupdate", m_timeupdate);
