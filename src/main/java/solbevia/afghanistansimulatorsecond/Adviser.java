@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Random;
 
 /**
@@ -125,9 +126,9 @@ public class Adviser {
         // Likewise 122000 / 100 gives 1220, taken from the default police count and not the loaded
         // one.
         m_idealOtdel = m_numberPolice/100;
-        // The 4 is a rounding mode (half-up), not a scale, so the quotient keeps the population's
-        // scale. A whole population of 30550000 gives "30550", so 30550 cameras is the ideal.
-        String temp = m_POPULATION.divide(new BigDecimal("1000"), 4).toString();
+        // With only a rounding mode given, the quotient keeps the population's scale. A whole
+        // population of 30550000 gives "30550", so 30550 cameras is the ideal.
+        String temp = m_POPULATION.divide(new BigDecimal("1000"), RoundingMode.HALF_UP).toString();
         float ff = Float.parseFloat(temp);
         m_idealCamera = (int) ff;
     }
@@ -922,7 +923,7 @@ public class Adviser {
                 // Target houses = population * 280000 / 30550000, e.g. 280000 at a population of
                 // 30550000. The advice applies while the built count is below that target. The
                 // half-up rounding mode keeps the population's scale.
-                BigDecimal one = m_POPULATION.multiply(new BigDecimal("280000")).divide(new BigDecimal("30550000"), 4);
+                BigDecimal one = m_POPULATION.multiply(new BigDecimal("280000")).divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
                 BigDecimal two = new BigDecimal(String.valueOf(m_AMOUNT_doma));
                 BigDecimal result = one.subtract(two);
                 // Clamping at zero before the positive test keeps a surplus from counting as a
@@ -936,7 +937,7 @@ public class Adviser {
                 GetDataHousing();
                 // Same shortage test with a norm of 87000 per 30550000 people, checked against the
                 // multi-storey count.
-                BigDecimal one = m_POPULATION.multiply(new BigDecimal("87000")).divide(new BigDecimal("30550000"), 4);
+                BigDecimal one = m_POPULATION.multiply(new BigDecimal("87000")).divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
                 BigDecimal two = new BigDecimal(String.valueOf(m_AMOUNT_mnogoetazhka));
                 BigDecimal result = one.subtract(two);
                 if (result.compareTo(BigDecimal.ZERO) < 0) result = new BigDecimal("0");
@@ -948,7 +949,7 @@ public class Adviser {
                 GetDataHousing();
                 // Same shortage test with a norm of 320000 per 30550000 people, checked against
                 // the major-repair count.
-                BigDecimal one = m_POPULATION.multiply(new BigDecimal("320000")).divide(new BigDecimal("30550000"), 4);
+                BigDecimal one = m_POPULATION.multiply(new BigDecimal("320000")).divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
                 BigDecimal two = new BigDecimal(String.valueOf(m_AMOUNT_capremont));
                 BigDecimal result = one.subtract(two);
                 if (result.compareTo(BigDecimal.ZERO) < 0) result = new BigDecimal("0");
@@ -1153,25 +1154,25 @@ public class Adviser {
                 BigDecimal helper = m_POPULATION.multiply(new BigDecimal("19000"));
                 // Each norm is N per 30550000 people. A facility type contributes count * 30 /
                 // norm, so meeting the norm adds 30 points. With no cap, a surplus can add more.
-                String helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                String helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 // A population small enough to round the norm to 0 makes this a float division by
                 // zero, giving Infinity or NaN instead of an exception.
                 procentlibrary = (float) (amountlibrary * 30) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("180"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentizdatelstva = (float) (amountizdatelstva * 30) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("766"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentmuseum = (float) (amountmuseum * 30) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("300"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentcinema = (float) (amountcinema * 30) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("140"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentteater = (float) (amountteater * 30) / Float.parseFloat(helper1);
 
                 // A lower score is better. Meeting all five norms plus a full rating (100 / 1.5,
@@ -1385,25 +1386,25 @@ public class Adviser {
                 educationRatingSum = educationRatingSum * 100 / 35;
 
                 BigDecimal helper = m_POPULATION.multiply(new BigDecimal("7000"));
-                String helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                String helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 // Each education type adds count * 40 / norm, so meeting the norm adds 40 points.
                 // With the default of 0, the last type adds nothing.
                 procentdetsad = (float) (amountdetsad * 40) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("6000"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentschool = (float) (amountschool * 40) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("580"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentlicej = (float) (amountlicej * 40) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("50"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentsuvorovskoe = (float) (amountsuvorovskoe * 40) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("126"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentvuz = (float) (amountvuz * 40) / Float.parseFloat(helper1);
 
                 // Same 1..200 clamp and "> 10 applies" rule as the culture case, with five
@@ -1447,7 +1448,7 @@ public class Adviser {
                 // Float.toString is used so BigDecimal gets the short decimal form and not the
                 // float's full binary expansion.
                 BigDecimal one = m_POPULATION.multiply(new BigDecimal(Float.toString(probability)));
-                BigDecimal result = one.divide(new BigDecimal("30550000"), 4);
+                BigDecimal result = one.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
 
                 if (result.compareTo(BigDecimal.ZERO) > 0)
                     return true;
@@ -1478,7 +1479,7 @@ public class Adviser {
                 // between cases 20 and 28.
                 probability = (101.0f - probability) * 47508.0f / 50.0f;
                 BigDecimal one = m_POPULATION.multiply(new BigDecimal(Float.toString(probability)));
-                BigDecimal result = one.divide(new BigDecimal("30550000"), 4);
+                BigDecimal result = one.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
 
                 if (result.compareTo(BigDecimal.ZERO) > 0)
                     return true;
@@ -1507,7 +1508,7 @@ public class Adviser {
                         (m_ProcentSalary_GSCHS / 12.5f) + (m_ProcentAmountSotrudnikov_GSCHS / 12.5f);
                 probability = (101.0f - probability) * 30.0f / 50.0f;
                 BigDecimal one = m_POPULATION.multiply(new BigDecimal(Float.toString(probability)));
-                BigDecimal result = one.divide(new BigDecimal("30550000"), 4);
+                BigDecimal result = one.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
 
                 if (result.compareTo(BigDecimal.ZERO) > 0)
                     return true;
@@ -1536,7 +1537,7 @@ public class Adviser {
                         (m_ProcentSalary_GSCHS / 12.5f) + (m_ProcentAmountSotrudnikov_GSCHS / 12.5f);
                 probability = (101.0f - probability) * 2.0f / 50.0f;
                 BigDecimal one = m_POPULATION.multiply(new BigDecimal(Float.toString(probability)));
-                BigDecimal result = one.divide(new BigDecimal("30550000"), 4);
+                BigDecimal result = one.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
 
                 if (result.compareTo(BigDecimal.ZERO) > 0)
                     return true;
@@ -1565,7 +1566,7 @@ public class Adviser {
                         (m_ProcentSalary_GSCHS / 12.5f) + (m_ProcentAmountSotrudnikov_GSCHS / 12.5f);
                 probability = (101.0f - probability) * 28.0f / 50.0f;
                 BigDecimal one = m_POPULATION.multiply(new BigDecimal(Float.toString(probability)));
-                BigDecimal result = one.divide(new BigDecimal("30550000"), 4);
+                BigDecimal result = one.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
 
                 if (result.compareTo(BigDecimal.ZERO) > 0)
                     return true;
@@ -1594,7 +1595,7 @@ public class Adviser {
                         (m_ProcentSalary_GSCHS / 12.5f) + (m_ProcentAmountSotrudnikov_GSCHS / 12.5f);
                 probability = (101.0f - probability) * 120.0f / 50.0f;
                 BigDecimal one = m_POPULATION.multiply(new BigDecimal(Float.toString(probability)));
-                BigDecimal result = one.divide(new BigDecimal("30550000"), 4);
+                BigDecimal result = one.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
 
                 if (result.compareTo(BigDecimal.ZERO) > 0)
                     return true;
@@ -1623,7 +1624,7 @@ public class Adviser {
                         (m_ProcentSalary_GSCHS / 12.5f) + (m_ProcentAmountSotrudnikov_GSCHS / 12.5f);
                 probability = (101.0f - probability) * 35700.0f / 50.0f;
                 BigDecimal one = m_POPULATION.multiply(new BigDecimal(Float.toString(probability)));
-                BigDecimal result = one.divide(new BigDecimal("30550000"), 4);
+                BigDecimal result = one.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
 
                 if (result.compareTo(BigDecimal.ZERO) > 0)
                     return true;
@@ -1652,7 +1653,7 @@ public class Adviser {
                         (m_ProcentSalary_GSCHS / 12.5f) + (m_ProcentAmountSotrudnikov_GSCHS / 12.5f);
                 probability = (101.0f - probability) * 87.0f / 50.0f;
                 BigDecimal one = m_POPULATION.multiply(new BigDecimal(Float.toString(probability)));
-                BigDecimal result = one.divide(new BigDecimal("30550000"), 4);
+                BigDecimal result = one.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
 
                 if (result.compareTo(BigDecimal.ZERO) > 0)
                     return true;
@@ -1681,7 +1682,7 @@ public class Adviser {
                         (m_ProcentSalary_GSCHS / 12.5f) + (m_ProcentAmountSotrudnikov_GSCHS / 12.5f);
                 probability = (101.0f - probability) * 12.0f / 50.0f;
                 BigDecimal one = m_POPULATION.multiply(new BigDecimal(Float.toString(probability)));
-                BigDecimal result = one.divide(new BigDecimal("30550000"), 4);
+                BigDecimal result = one.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP);
 
                 if (result.compareTo(BigDecimal.ZERO) > 0)
                     return true;
@@ -1721,7 +1722,7 @@ public class Adviser {
                 int m_AmountSotrudnikov_Energetics = 4800, m_Salary_Energetics = 90, m_AmountSotrudnikov_Ideal_Energetics = 0;
                 // The staff ideal is population / 2000, truncated to an int. The half-up mode
                 // keeps the population's scale.
-                String helper1 = m_POPULATION.divide(new BigDecimal("2000"), 4).toString();
+                String helper1 = m_POPULATION.divide(new BigDecimal("2000"), RoundingMode.HALF_UP).toString();
                 m_AmountSotrudnikov_Ideal_Energetics = (int) Float.parseFloat(helper1);
                 DBHelper dbHelper = DBHelper.getInstance(m_Context);
                 SQLiteDatabase db = dbHelper.getWritableDatabase();
@@ -1892,25 +1893,25 @@ public class Adviser {
 
 
                 BigDecimal helper = m_POPULATION.multiply(new BigDecimal("346"));
-                String helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                String helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 // Each health facility type adds count * 20 / norm, so meeting the norm adds 20
                 // points.
                 procentclinic = (float) (amountclinic * 20) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("76"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentdispanser = (float) (amountdispanser * 20) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("720"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentpolikliniki = (float) (amountpolikliniki * 20) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("58"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentrodildom = (float) (amountrodildom * 20) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("83"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentsanatorii = (float) (amountsanatorii * 20) / Float.parseFloat(helper1);
 
                 // The rating term is divided by 2.5, adding at most 40. The clamp and the "> 10"
@@ -1991,23 +1992,23 @@ public class Adviser {
 
 
                 BigDecimal helper = m_POPULATION.multiply(new BigDecimal("330"));
-                String helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                String helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentsud = (float) (amountsud * 20) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("64"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentturma = (float) (amountturma * 20) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("300"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentprokuratura = (float) (amountprokuratura * 20) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("50"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentcentrperep = (float) (amountcentrperep * 20) / Float.parseFloat(helper1);
 
                 helper = m_POPULATION.multiply(new BigDecimal("100"));
-                helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+                helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
                 procentbezoplatna = (float) (amountbezoplatna * 20) / Float.parseFloat(helper1);
 
                 // The rating term is divided by 3. Each facility type adds 20 at its norm.
@@ -2027,7 +2028,7 @@ public class Adviser {
 
                 // Population in units of 100000, rounded half-up to the population's scale:
                 // 30550000 gives 306, not 305.5.
-                String temp = m_POPULATION.divide(new BigDecimal("100000"), 4).toString();
+                String temp = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP).toString();
                 float ff = Float.parseFloat(temp);
                 // Police per 100000 people, truncated. The defaults give 122000 / 306 = 398.
                 int result = (int) (m_numberPolice / ff);
@@ -2067,7 +2068,7 @@ public class Adviser {
             case 43: {
                 GetDataForStat();
 
-                String temp = m_POPULATION.divide(new BigDecimal("100000"), 4).toString();
+                String temp = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP).toString();
                 float ff = Float.parseFloat(temp);
                 int result = (int) (m_numberPolice / ff);
 
@@ -2096,7 +2097,7 @@ public class Adviser {
             case 44: {
                 GetDataForStat();
 
-                String temp = m_POPULATION.divide(new BigDecimal("100000"), 4).toString();
+                String temp = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP).toString();
                 float ff = Float.parseFloat(temp);
                 int result = (int) (m_numberPolice / ff);
 
@@ -2124,7 +2125,7 @@ public class Adviser {
             case 45: {
                 GetDataForStat();
 
-                String temp = m_POPULATION.divide(new BigDecimal("100000"), 4).toString();
+                String temp = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP).toString();
                 float ff = Float.parseFloat(temp);
                 int result = (int) (m_numberPolice / ff);
 
@@ -2152,7 +2153,7 @@ public class Adviser {
             case 46: {
                 GetDataForStat();
 
-                String temp = m_POPULATION.divide(new BigDecimal("100000"), 4).toString();
+                String temp = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP).toString();
                 float ff = Float.parseFloat(temp);
                 int result = (int) (m_numberPolice / ff);
 
@@ -2180,7 +2181,7 @@ public class Adviser {
             case 47: {
                 GetDataForStat();
 
-                String temp = m_POPULATION.divide(new BigDecimal("100000"), 4).toString();
+                String temp = m_POPULATION.divide(new BigDecimal("100000"), RoundingMode.HALF_UP).toString();
                 float ff = Float.parseFloat(temp);
                 int result = (int) (m_numberPolice / ff);
 
@@ -2483,52 +2484,52 @@ public class Adviser {
         // The norm is N per 30550000 people, rounded half-up to the population's scale. A norm
         // that rounds to 0 makes the float division Infinity, which the cap turns into 100, or NaN
         // when the count is also 0.
-        String helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        String helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentstadium = (float) m_amountstadium * 100 / Float.parseFloat(helper1);
         if (Procentstadium > 100) Procentstadium = 100;
 
         helper = m_POPULATION.multiply(new BigDecimal("36"));
-        helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentpalacesports = (float) m_amountpalacesports * 100 / Float.parseFloat(helper1);
         if (Procentpalacesports > 100) Procentpalacesports = 100;
 
         helper = m_POPULATION.multiply(new BigDecimal("190"));
-        helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentshootingrange = (float) m_amountshootingrange * 100 / Float.parseFloat(helper1);
         if (Procentshootingrange > 100) Procentshootingrange = 100;
 
         helper = m_POPULATION.multiply(new BigDecimal("360"));
-        helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentrink = (float) m_amountrink * 100 / Float.parseFloat(helper1);
         if (Procentrink > 100) Procentrink = 100;
 
         helper = m_POPULATION.multiply(new BigDecimal("70"));
-        helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentbasketballarena = (float) m_amountbasketballarena * 100 / Float.parseFloat(helper1);
         if (Procentbasketballarena > 100) Procentbasketballarena = 100;
 
         helper = m_POPULATION.multiply(new BigDecimal("2600"));
-        helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentchessclub = (float) m_amountchessclub * 100 / Float.parseFloat(helper1);
         if (Procentchessclub > 100) Procentchessclub = 100;
 
         helper = m_POPULATION.multiply(new BigDecimal("1280"));
-        helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentpool = (float) m_amountpool * 100 / Float.parseFloat(helper1);
         if (Procentpool > 100) Procentpool = 100;
 
         helper = m_POPULATION.multiply(new BigDecimal("10"));
-        helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentspeedway = (float) m_amountspeedway * 100 / Float.parseFloat(helper1);
         if (Procentspeedway > 100) Procentspeedway = 100;
 
         helper = m_POPULATION.multiply(new BigDecimal("2300"));
-        helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentcycling = (float) m_amountcycling * 100 / Float.parseFloat(helper1);
         if (Procentcycling > 100) Procentcycling = 100;
 
         helper = m_POPULATION.multiply(new BigDecimal("46"));
-        helper1 = helper.divide(new BigDecimal("30550000"), 4).toString();
+        helper1 = helper.divide(new BigDecimal("30550000"), RoundingMode.HALF_UP).toString();
         Procentracecourse = (float) m_amountracecourse * 100 / Float.parseFloat(helper1);
         if (Procentracecourse > 100) Procentracecourse = 100;
     }
@@ -2650,7 +2651,7 @@ public class Adviser {
      */
     private void GetDataEcology()
     {
-        String helper1 = m_POPULATION.divide(new BigDecimal("2000"), 4).toString();
+        String helper1 = m_POPULATION.divide(new BigDecimal("2000"), RoundingMode.HALF_UP).toString();
         float ff = Float.parseFloat(helper1);
         m_AmountSotrudnikov_Ideal_Ecology = (int) ff;
 
@@ -2710,7 +2711,7 @@ public class Adviser {
      */
     private void GetDataGSCHS()
     {
-        String helper1 = m_POPULATION.divide(new BigDecimal("615"), 4).toString();
+        String helper1 = m_POPULATION.divide(new BigDecimal("615"), RoundingMode.HALF_UP).toString();
         float ff = Float.parseFloat(helper1);
         m_AmountSotrudnikov_Ideal_GSCHS = (int) ff;
 

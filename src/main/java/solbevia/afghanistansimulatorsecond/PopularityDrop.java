@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Sums the running costs of every ministry from the game database into AllCost, then maps that
@@ -564,11 +565,11 @@ public class PopularityDrop
 		if(cursor!=null) cursor.close();
 		
 		// сколько рожденнии
-		int m_Population_Change=(int) (Float.parseFloat(m_POPULATION.divide(population26, 4).toString()))/10;
+		int m_Population_Change=(int) (Float.parseFloat(m_POPULATION.divide(population26, RoundingMode.HALF_UP).toString()))/10;
 		// working is population / (3.3076…), which is about 30.2% of the population; pensioners
 		// below is about 31.4%.
-		int working = (int) (Float.parseFloat(m_POPULATION.divide(population77 , 4).toString()));
-		int pensioners = (int) (Float.parseFloat(m_POPULATION.divide(population67, 4).toString()));
+		int working = (int) (Float.parseFloat(m_POPULATION.divide(population77 , RoundingMode.HALF_UP).toString()));
+		int pensioners = (int) (Float.parseFloat(m_POPULATION.divide(population67, RoundingMode.HALF_UP).toString()));
 		
 		// firstbaby/80 and the other /80 terms are integer divisions, so values under 80 drop out
 		// entirely. The default of 100 gives 1 per child level, weighted 6, 3 and 1 for the first,
@@ -853,9 +854,9 @@ public class PopularityDrop
 		m_Cost_Work = (sluzhbaz*750) + (helptrud*830) + (discriminat*400) +
 				(invalid*490)+ (deti*500) + (control*850) + 
 				
-				(razmerPosob/80)*(Float.parseFloat(m_POPULATION.divide(popul ,4).toString()))/MyApplication.CostForDay +
-				dlitelPosob*(Float.parseFloat(m_POPULATION.divide(popul ,4).toString())*razmerPosob/80)/MyApplication.CostWorkForDlitelnostPosobiya + 
-				prodolzhytelnost*(Float.parseFloat(m_POPULATION.divide(pop_job ,4).toString()))/MyApplication.CostWorkForProdolzhytelnost;
+				(razmerPosob/80)*(Float.parseFloat(m_POPULATION.divide(popul ,RoundingMode.HALF_UP).toString()))/MyApplication.CostForDay +
+				dlitelPosob*(Float.parseFloat(m_POPULATION.divide(popul ,RoundingMode.HALF_UP).toString())*razmerPosob/80)/MyApplication.CostWorkForDlitelnostPosobiya + 
+				prodolzhytelnost*(Float.parseFloat(m_POPULATION.divide(pop_job ,RoundingMode.HALF_UP).toString()))/MyApplication.CostWorkForProdolzhytelnost;
 		
 		cursor = db.query("securerating",null,null, null, null, null, null);
 		if(cursor != null && cursor.getCount() > 0)

@@ -5,6 +5,7 @@ import android.database.Cursor;
 import android.util.Log;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * Turns the game's database settings into one yearly cost per ministry (UpdatePopulation), then
@@ -503,12 +504,12 @@ class PopulationRegulation
         // This is only the rating part. The benefit terms below add population-scaled amounts on
         // top.
         m_Cost_Work = (sluzhbaz * 750 + helptrud * 830 + discriminat * 400 + invalid * 490 + deti * 500 + control * 850);
-        // divide(divisor, 4) uses rounding mode 4 (half up) and keeps the scale of m_POPULATION.
-        // For an integer population, the quotient is rounded to a whole number. For example, 33
-        // 000 000 / 33 = 1 000 000, and / 20.5 = 1 609 756.0975, which rounds to 1 609 756.
+        // divide(divisor, RoundingMode.HALF_UP) keeps the scale of m_POPULATION. For an integer
+        // population, the quotient is rounded to a whole number. For example, 33 000 000 / 33 =
+        // 1 000 000, and / 20.5 = 1 609 756.0975, which rounds to 1 609 756.
         // parseFloat then keeps only about 7 significant digits.
-        float workblyary = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"),  4).toString());
-        float unemployedWork = Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"),  4).toString());
+        float workblyary = Float.parseFloat(m_POPULATION.divide(new BigDecimal("33"),  RoundingMode.HALF_UP).toString());
+        float unemployedWork = Float.parseFloat(m_POPULATION.divide(new BigDecimal("20.5"),  RoundingMode.HALF_UP).toString());
         // razmerposob / 80 floors. The default 25 gives 0, so this term and the next one are zero
         // unless the benefit size is at least 80.
         m_Cost_Work = m_Cost_Work + (razmerposob / 80) * workblyary / MyApplication.CostForDay;
@@ -769,13 +770,13 @@ class PopulationRegulation
         // This divides population by 242, rounds half up to the population's scale, truncates to
         // int, then divides by 10, which is roughly population / 2420. For example, 33 000 000
         // gives 136 364, then 13 636.
-        int MansChildren1 = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"),  4).toString());
+        int MansChildren1 = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"),  RoundingMode.HALF_UP).toString());
         MansChildren1 = MansChildren1 / 10;
         // Dividing by 3.3076923... gives about 30.2% of the population, and dividing by
         // 3.1851851... gives about 31.4%. Both pass through float, so large populations lose low
         // digits before the int cast.
-        int Workblyary3 = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),  4).toString());
-        int Pensioners = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"),  4).toString());
+        int Workblyary3 = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),  RoundingMode.HALF_UP).toString());
+        int Pensioners = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"),  RoundingMode.HALF_UP).toString());
         // Every "/ 80" here is int division. The defaults 100 / 80 = 1, 30 / 80 = 0 and 28 / 80 =
         // 0 make the child terms count and the minimum wage and minimum pension terms vanish. The
         // (float) cast covers only the first term. The age terms are float because 0.4f and 0.6f

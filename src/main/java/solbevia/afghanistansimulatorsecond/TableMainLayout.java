@@ -19,6 +19,7 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 class TableMainLayout {
@@ -1734,15 +1735,15 @@ class TableMainLayout {
                 cursor.close();
             }
             //Estimated numbers of families, workers and pensioners derived from the population
-            int familyCount = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal(242),4).toString())/10;
+            int familyCount = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal(242),RoundingMode.HALF_UP).toString())/10;
             // This estimates workers as the population divided by about 3.3077, rounded to 4
             // decimal places and then truncated to int. For example, 3,307,692 people give about
             // 1,000,000 workers. Going through toString and parseFloat limits the result to float
             // precision.
-            int workersCount = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923") ,4).toString());
+            int workersCount = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923") ,RoundingMode.HALF_UP).toString());
             // This estimates pensioners as the population divided by about 3.1852. For example,
             // 3,185,185 people give about 1,000,000 pensioners.
-            int pensionersCount = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852") ,4).toString());
+            int pensionersCount = (int)Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852") ,RoundingMode.HALF_UP).toString());
             // The child benefit terms weigh families 6, 3 and 1 for the first, second and third
             // child. Each benefit is divided by 80 in integer arithmetic, so a benefit of 100
             // counts as 1 and a benefit below 80 counts as 0.
@@ -2098,8 +2099,8 @@ class TableMainLayout {
             // new BigDecimal(20.5) is built from a double, and 20.5 is exactly representable, so
             // the divisor is exact. numberWorker is population/20.5 and numberDisabled is
             // population/33, each rounded to 4 places. Unlike the counts above, these stay float.
-            float numberWorker = Float.parseFloat(m_POPULATION.divide(new BigDecimal(20.5) ,4).toString());
-            float numberDisabled = Float.parseFloat(m_POPULATION.divide(new BigDecimal(33) ,4).toString());
+            float numberWorker = Float.parseFloat(m_POPULATION.divide(new BigDecimal(20.5) ,RoundingMode.HALF_UP).toString());
+            float numberDisabled = Float.parseFloat(m_POPULATION.divide(new BigDecimal(33) ,RoundingMode.HALF_UP).toString());
 
             // razmerposob/80 is integer division, so the default benefit size of 25 gives 0 in
             // this term. On the next line, numberDisabled*razmerposob is float, so the benefit
