@@ -129,8 +129,7 @@ public class Adviser {
         // With only a rounding mode given, the quotient keeps the population's scale. A whole
         // population of 30550000 gives "30550", so 30550 cameras is the ideal.
         String temp = m_POPULATION.divide(new BigDecimal("1000"), RoundingMode.HALF_UP).toString();
-        float ff = Float.parseFloat(temp);
-        m_idealCamera = (int) ff;
+        m_idealCamera = (int) Float.parseFloat(temp);
     }
 
     /**
@@ -2652,8 +2651,7 @@ public class Adviser {
     private void GetDataEcology()
     {
         String helper1 = m_POPULATION.divide(new BigDecimal("2000"), RoundingMode.HALF_UP).toString();
-        float ff = Float.parseFloat(helper1);
-        m_AmountSotrudnikov_Ideal_Ecology = (int) ff;
+        m_AmountSotrudnikov_Ideal_Ecology = (int) Float.parseFloat(helper1);
 
         Cursor cursor1;
         DBHelper dbHelper = DBHelper.getInstance(m_Context);
@@ -2712,8 +2710,7 @@ public class Adviser {
     private void GetDataGSCHS()
     {
         String helper1 = m_POPULATION.divide(new BigDecimal("615"), RoundingMode.HALF_UP).toString();
-        float ff = Float.parseFloat(helper1);
-        m_AmountSotrudnikov_Ideal_GSCHS = (int) ff;
+        m_AmountSotrudnikov_Ideal_GSCHS = (int) Float.parseFloat(helper1);
 
         Cursor cursor1;
         DBHelper dbHelper = DBHelper.getInstance(m_Context);
