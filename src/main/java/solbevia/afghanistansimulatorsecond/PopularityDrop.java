@@ -24,14 +24,14 @@ public class PopularityDrop
 	 */
 	private float AllCost;
 	/**
-	 * Upper clamp for k in GetCurrentKoffForRating despite its name; it must stay larger than
-	 * MAX_VALUE or the clamping logic inverts.
+	 * Upper clamp for k in GetCurrentKoffForRating; it must stay larger than MIN_VALUE or the
+	 * clamping logic inverts.
 	 */
-	private final float MIN_VALUE = 0.05f;//максимальное значение k (больше его не будет)
+	private final float MAX_VALUE = 0.05f;//максимальное значение k (больше его не будет)
 	/**
-	 * Lower clamp for k despite its name; it must stay smaller than MIN_VALUE.
+	 * Lower clamp for k; it must stay smaller than MAX_VALUE.
 	 */
-	private final float MAX_VALUE = 0.005f;//минимальное значение k (меньше его не будет)
+	private final float MIN_VALUE = 0.005f;//минимальное значение k (меньше его не будет)
 
 	/**
 	 * POPULATION is kept by reference and read on every UpdatePopularity call; it must be
@@ -250,10 +250,10 @@ public class PopularityDrop
 		
 		// This is a comma list of 0/1 embassy statuses, one per country. The default has 9 ones,
 		// which adds 4500 to the foreign ministry cost.
-		String AlenInismoList="0,0,0,0,0,1,1,1,1,0,0,0,1,1,0,0,1,0,1,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,1";//статусы посольств по умолчанию
-		BigDecimal population77 = new BigDecimal("3.3076923076923076923076923076923");
-		BigDecimal population67 = new BigDecimal("3.1851851851851851851851851851852");
-		BigDecimal population26 = new BigDecimal("242");
+		String statusPosolstvaList="0,0,0,0,0,1,1,1,1,0,0,0,1,1,0,0,1,0,1,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,0,1";//статусы посольств по умолчанию
+		BigDecimal workingDivisor = new BigDecimal("3.3076923076923076923076923076923");
+		BigDecimal pensionersDivisor = new BigDecimal("3.1851851851851851851851851851852");
+		BigDecimal populationChangeDivisor = new BigDecimal("242");
 		BigDecimal popul = new BigDecimal("33");
 		BigDecimal pop_job = new BigDecimal("20.5");
 		
@@ -565,11 +565,11 @@ public class PopularityDrop
 		if(cursor!=null) cursor.close();
 		
 		// сколько рожденнии
-		int m_Population_Change=(int) (Float.parseFloat(m_POPULATION.divide(population26, RoundingMode.HALF_UP).toString()))/10;
+		int m_Population_Change=(int) (Float.parseFloat(m_POPULATION.divide(populationChangeDivisor, RoundingMode.HALF_UP).toString()))/10;
 		// working is population / (3.3076…), which is about 30.2% of the population; pensioners
 		// below is about 31.4%.
-		int working = (int) (Float.parseFloat(m_POPULATION.divide(population77 , RoundingMode.HALF_UP).toString()));
-		int pensioners = (int) (Float.parseFloat(m_POPULATION.divide(population67, RoundingMode.HALF_UP).toString()));
+		int working = (int) (Float.parseFloat(m_POPULATION.divide(workingDivisor , RoundingMode.HALF_UP).toString()));
+		int pensioners = (int) (Float.parseFloat(m_POPULATION.divide(pensionersDivisor, RoundingMode.HALF_UP).toString()));
 		
 		// firstbaby/80 and the other /80 terms are integer divisions, so values under 80 drop out
 		// entirely. The default of 100 gives 1 per child level, weighted 6, 3 and 1 for the first,
@@ -926,32 +926,29 @@ public class PopularityDrop
 				(worldDII*315)+ (contact*325) + 
 				(consul*315) + countForeign*(salaryForeign/80)/MyApplication.CostForDay;
 		
-		// This is the same helper instance as db above and is not closed here; the method never
-		// closes either handle.
-		SQLiteDatabase db_Hompelec = DBHelper.getInstance(m_Context).getWritableDatabase();
-		Cursor cursor_Hompelec = db_Hompelec.query("forreignaffairssecond",null,null, null, null, null, null);
-		if(cursor_Hompelec != null && cursor_Hompelec.moveToFirst())
+		Cursor cursorForeignSecond = db.query("forreignaffairssecond",null,null, null, null, null, null);
+		if(cursorForeignSecond != null && cursorForeignSecond.moveToFirst())
 		{
-			// A stored null leaves AlenInismoList null, which the following null check skips; the
-			// default list is used only when the table is empty.
-			AlenInismoList = cursor_Hompelec.getString(cursor_Hompelec.getColumnIndex("statusposolstva"));
+			// A stored null leaves statusPosolstvaList null, which the following null check skips;
+			// the default list is used only when the table is empty.
+			statusPosolstvaList = cursorForeignSecond.getString(cursorForeignSecond.getColumnIndex("statusposolstva"));
 		}
 		
-		if(cursor_Hompelec!=null) 
-			cursor_Hompelec.close();
+		if(cursorForeignSecond!=null) 
+			cursorForeignSecond.close();
 		
 		// каждое открытое посольство добавляет 500 к расходам МИД
-		if(AlenInismoList!=null)
+		if(statusPosolstvaList!=null)
 		{
-			String[] ALIL = AlenInismoList.split(",");
-			for(int i=0;i<ALIL.length;i++)
+			String[] statusPosolstva = statusPosolstvaList.split(",");
+			for(int i=0;i<statusPosolstva.length;i++)
 			{
 				// Every entry must be an integer with no spaces; an empty element, such as a
 				// trailing comma inside the list, throws NumberFormatException and aborts the
 				// whole update. Only the value 1 counts; any other number is ignored.
-				if (Integer.parseInt(ALIL[i]) == 1)
+				if (Integer.parseInt(statusPosolstva[i]) == 1)
 				{
-					m_Cost_MID+=500;
+					m_Cost_MID+=ForeignAffairsSecond.m_COST;
 				}
 			}
 		}
@@ -971,16 +968,15 @@ public class PopularityDrop
 		// gives 0.0731 - 0.032 = 0.0411, which is inside the clamp range and is returned as is.
 		// AllCost is only set by UpdatePopularity; before the first call it is 0, so k starts at
 		// 0.0731 and is clamped to 0.05.
-		float koff105 = (float) (0.0731f - Math.pow(10,-7) * 1.6f * AllCost);//расчитываю k по общим расходам
+		float koff = (float) (0.0731f - Math.pow(10,-7) * 1.6f * AllCost);//расчитываю k по общим расходам
 
-		// The names are swapped relative to their meaning: MIN_VALUE (0.05) is the upper bound and
-		// MAX_VALUE (0.005) the lower bound, so the result always lies in [0.005, 0.05]. Any
-		// AllCost below about 144375 gives the cap 0.05, and any above about 425625 gives the
-		// floor 0.005.
-		if (koff105 > MIN_VALUE ) koff105 = MIN_VALUE; //если k больше 0,05 то k = 0,05;
+		// MAX_VALUE (0.05) is the upper bound and MIN_VALUE (0.005) the lower bound, so the result
+		// always lies in [0.005, 0.05]. Any AllCost below about 144375 gives the cap 0.05, and any
+		// above about 425625 gives the floor 0.005.
+		if (koff > MAX_VALUE ) koff = MAX_VALUE; //если k больше 0,05 то k = 0,05;
 		else
-		if (koff105 < MAX_VALUE ) koff105 = MAX_VALUE; //если k меньше 0,005 то k = 0,005;
-		return koff105;
+		if (koff < MIN_VALUE ) koff = MIN_VALUE; //если k меньше 0,005 то k = 0,005;
+		return koff;
 	}
 
 }

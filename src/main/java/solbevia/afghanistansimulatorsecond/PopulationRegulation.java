@@ -739,7 +739,7 @@ class PopulationRegulation
             for (int i = 0; i < strings.length; i++)
             {
                 int numberI = Integer.parseInt(strings[i]);
-                if(numberI == 1) { m_Cost_MID = m_Cost_MID + 500; }
+                if(numberI == 1) { m_Cost_MID = m_Cost_MID + ForeignAffairsSecond.m_COST; }
             }
         }
 
@@ -770,20 +770,20 @@ class PopulationRegulation
         // This divides population by 242, rounds half up to the population's scale, truncates to
         // int, then divides by 10, which is roughly population / 2420. For example, 33 000 000
         // gives 136 364, then 13 636.
-        int MansChildren1 = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"),  RoundingMode.HALF_UP).toString());
-        MansChildren1 = MansChildren1 / 10;
+        int familyCount = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("242"),  RoundingMode.HALF_UP).toString());
+        familyCount = familyCount / 10;
         // Dividing by 3.3076923... gives about 30.2% of the population, and dividing by
         // 3.1851851... gives about 31.4%. Both pass through float, so large populations lose low
         // digits before the int cast.
-        int Workblyary3 = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),  RoundingMode.HALF_UP).toString());
+        int workersCount = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.3076923076923076923076923076923"),  RoundingMode.HALF_UP).toString());
         int Pensioners = (int) Float.parseFloat(m_POPULATION.divide(new BigDecimal("3.1851851851851851851851851851852"),  RoundingMode.HALF_UP).toString());
         // Every "/ 80" here is int division. The defaults 100 / 80 = 1, 30 / 80 = 0 and 28 / 80 =
         // 0 make the child terms count and the minimum wage and minimum pension terms vanish. The
         // (float) cast covers only the first term. The age terms are float because 0.4f and 0.6f
         // come first, so AgeMan / 60 does not floor. They split pensioners 40% men and 60% women,
         // each scaled by age relative to 60 or 55.
-        m_Cost_SocPol = (float) (MansChildren1 * 6 * (FirstBeb / 80) / MyApplication.CostForBaby) + (MansChildren1 * 3 * (SecondBeb / 80) / MyApplication.CostForBaby)
-                + (MansChildren1 * (ThirdBeb / 80) / MyApplication.CostForBaby) + (Workblyary3 * (MROT / 80)/MyApplication.CostForPensiyaMROT) + ((minpensiya / 80) * Pensioners)/MyApplication.CostForPensiyaMROT
+        m_Cost_SocPol = (float) (familyCount * 6 * (FirstBeb / 80) / MyApplication.CostForBaby) + (familyCount * 3 * (SecondBeb / 80) / MyApplication.CostForBaby)
+                + (familyCount * (ThirdBeb / 80) / MyApplication.CostForBaby) + (workersCount * (MROT / 80)/MyApplication.CostForPensiyaMROT) + ((minpensiya / 80) * Pensioners)/MyApplication.CostForPensiyaMROT
                 + (Pensioners * 0.4f * AgeMan / 60)/MyApplication.CostForSocPolPensiya + (Pensioners * 0.6f * AgeWoman / 55) / MyApplication.CostForSocPolPensiya;
 
         //Sport

@@ -2211,7 +2211,7 @@ class TableMainLayout {
                 String[] tempStatus =  status_poselstva.split(",");
                 for (String one_status_poselstva : tempStatus){
                     if(Integer.parseInt(one_status_poselstva) == 1){
-                        m_Cost_MID += 500;
+                        m_Cost_MID += ForeignAffairsSecond.m_COST;
                     }
                 }
             }
