@@ -363,21 +363,21 @@ class ForeignAffairsSecond
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-                        LinearLayout                            imageLayout         =   (LinearLayout )LayoutInflater.from(m_Context).
+                        LinearLayout                            dialogLayout        =   (LinearLayout )LayoutInflater.from(m_Context).
                                                                                         inflate(R.layout.dialogevent, null, false);
 
-                        Rect                                    imageRect           =   new Rect();
+                        Rect                                    displayRectangle    =   new Rect();
 
-                        m_TL.getWindow().getDecorView().getWindowVisibleDisplayFrame(imageRect);
+                        m_TL.getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
 
                         // The dialog is at least 60% as wide as the visible window area; a
                         // 1080-pixel frame gives 648.
-                        imageLayout.setMinimumWidth((int )((float )imageRect.width() * 0.6f));
+                        dialogLayout.setMinimumWidth((int )(displayRectangle.width() * 0.6f));
 
-                        View                                    yesButton           =   imageLayout.findViewById(R.id.button22);
-                        View                                    noButton            =   imageLayout.findViewById(R.id.button21);
+                        View                                    yesButton           =   dialogLayout.findViewById(R.id.button22);
+                        View                                    noButton            =   dialogLayout.findViewById(R.id.button21);
 
-                        final TextView                          textViewForCase     =   (TextView ) imageLayout.findViewById(R.id.textView230);
+                        final TextView                          textViewForCase     =   (TextView ) dialogLayout.findViewById(R.id.textView230);
 
                         textViewForCase.setText(sSTR);
 
@@ -448,7 +448,7 @@ class ForeignAffairsSecond
                         });
 
 
-                        dialog.setContentView(imageLayout);
+                        dialog.setContentView(dialogLayout);
                         dialog.show();
                     }
                 });
@@ -726,19 +726,19 @@ class ForeignAffairsSecond
 
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-                        LinearLayout                            imageLayout         =   (LinearLayout )LayoutInflater.from(m_Context).
+                        LinearLayout                            dialogLayout        =   (LinearLayout )LayoutInflater.from(m_Context).
                                                                                         inflate(R.layout.dialogevent, null, false);
 
-                        Rect                                    imageRect           =   new Rect();
+                        Rect                                    displayRectangle    =   new Rect();
 
-                        m_TL.getWindow().getDecorView().getWindowVisibleDisplayFrame(imageRect);
+                        m_TL.getWindow().getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
 
-                        imageLayout.setMinimumWidth((int )((float )imageRect.width() * 0.6f));
+                        dialogLayout.setMinimumWidth((int )(displayRectangle.width() * 0.6f));
 
-                        View                                    yesButton           =   imageLayout.findViewById(R.id.button22);
-                        View                                    noButton            =   imageLayout.findViewById(R.id.button21);
+                        View                                    yesButton           =   dialogLayout.findViewById(R.id.button22);
+                        View                                    noButton            =   dialogLayout.findViewById(R.id.button21);
 
-                        final TextView                          textViewForCase     =   (TextView ) imageLayout.findViewById(R.id.textView230);
+                        final TextView                          textViewForCase     =   (TextView ) dialogLayout.findViewById(R.id.textView230);
 
                         textViewForCase.setText(sSTR);
 
@@ -799,7 +799,7 @@ class ForeignAffairsSecond
                         });
 
 
-                        dialog.setContentView(imageLayout);
+                        dialog.setContentView(dialogLayout);
                         dialog.show();
                     }
                 });

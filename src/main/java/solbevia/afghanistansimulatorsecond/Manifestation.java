@@ -1397,9 +1397,9 @@ public class Manifestation {
         TextView textView232 = (TextView) mainLinearLayout.findViewById(R.id.textView232);
         textView232.setText(text);
 
-        // Must run before t5 is filled, since the label shows m_MONEY.
+        // Must run before textViewMoney is filled, since the label shows m_MONEY.
         GetMinusMoney();
-        TextView t5 = (TextView) mainLinearLayout.findViewById(R.id.textView234);
+        TextView textViewMoney = (TextView) mainLinearLayout.findViewById(R.id.textView234);
         View close = mainLinearLayout.findViewById(R.id.imageView_close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1408,7 +1408,7 @@ public class Manifestation {
             }
         });
         // Shown as a negative amount, e.g. 512 displays as "-512".
-        t5.setText("-" + dfPopulation.format(m_MONEY));
+        textViewMoney.setText("-" + dfPopulation.format(m_MONEY));
 
         // Transparent so that only the inflated layout's own background is visible.
         dialogManifestation.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

@@ -1166,14 +1166,11 @@ class Mutiny {
         Rect displayRectangle = new Rect();
         Window window = ((Activity) m_Context).getWindow();
 
-        View v1 = window.getDecorView();
-
-        v1.getWindowVisibleDisplayFrame(displayRectangle);
+        window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
 
         // The minimum width is 60% of the visible window frame, taken from the host activity's
         // decor view.
-        int width1 = (int) (displayRectangle.width() * 0.6f);
-        linearlayout.setMinimumWidth(width1);
+        linearlayout.setMinimumWidth((int) (displayRectangle.width() * 0.6f));
 
         TextView text = linearlayout.findViewById(R.id.textView224);
         text.setText(String.format(m_Context.getResources().getString(R.string.mutiny1), m_TitleCounty[m_indexCountry]));
@@ -1189,10 +1186,10 @@ class Mutiny {
         text = linearlayout.findViewById(R.id.textView373);
         // The amount depends on m_PLUSPLUS and is at least 1, because Random.nextInt throws an
         // exception for a bound of 0 or less. For example, m_PLUSPLUS = 2 gives 30.
-        int lossChance = (int) (m_MainActivity.m_PLUSPLUS * 15);
-        if (lossChance < 1) lossChance = 1;
-        // The displayed figure is 100 plus a random value from 0 to lossChance - 1.
-        int result = rand.nextInt(lossChance) + 100;
+        int maxLoss = (int) (m_MainActivity.m_PLUSPLUS * 15);
+        if (maxLoss < 1) maxLoss = 1;
+        // The displayed figure is 100 plus a random value from 0 to maxLoss - 1.
+        int result = rand.nextInt(maxLoss) + 100;
         text.setText(String.format(m_Context.getResources().getString(R.string.mutiny4), DF_For_Popularity.format(result)));
 
 
@@ -1214,14 +1211,11 @@ class Mutiny {
                 Rect displayRectangle = new Rect();
                 Window window = ((Activity) m_Context).getWindow();
 
-                View v1 = window.getDecorView();
-
-                v1.getWindowVisibleDisplayFrame(displayRectangle);
+                window.getDecorView().getWindowVisibleDisplayFrame(displayRectangle);
 
                 // The losses dialog is slightly wider than the first dialog, at 70% of the visible
                 // frame.
-                int width1 = (int) (displayRectangle.width() * 0.7f);
-                linearlayout.setMinimumWidth(width1);
+                linearlayout.setMinimumWidth((int) (displayRectangle.width() * 0.7f));
 
                 TextView text = linearlayout.findViewById(R.id.textView336);
                 text.setText(DF_For_Popularity.format((m_VtratyVraga[0])));

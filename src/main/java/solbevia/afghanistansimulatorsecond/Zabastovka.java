@@ -52,10 +52,10 @@ public class Zabastovka {
 	 */
 	private final static Random rand = new Random(); 
 	
-	Zabastovka(Context c, Activity activity, double m_plusplus, String city) {
+	Zabastovka(Context c, Activity activity, double plusplus, String city) {
 		m_Context = c;
 		m_Activity = activity;
-		m_PLUSPLUS = m_plusplus;
+		m_PLUSPLUS = plusplus;
 		// Splitting never yields an empty array, even for an empty string, so the random index in
 		// GetString always has at least one slot.
 		m_City = city.split(",");
@@ -487,14 +487,14 @@ public class Zabastovka {
 				return true;
 			break;
 		case 16:
-			float m_foreignpolicy = 0.5f, dipvidnosyny = 0.5f, worldpravo = 0, worlddii = 0, contact = 0.5f, consul = 0;
+			float foreignpolicy = 0.5f, dipvidnosyny = 0.5f, worldpravo = 0, worlddii = 0, contact = 0.5f, consul = 0;
 	    	// The table name is spelled as it is in the database. Changing it here alone would
 	    	// make every query fail.
 	    	Cursor cresult17 = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairs", null, null, null, null, null, null);   	    	
 	    	if (cresult17 != null) {
 	    		if (cresult17.getCount() > 0) {
 		    		if (cresult17.moveToFirst()) {		    				    			
-		    			m_foreignpolicy = cresult17.getFloat( cresult17.getColumnIndex("foreignpolicy"));
+		    			foreignpolicy = cresult17.getFloat( cresult17.getColumnIndex("foreignpolicy"));
 		    			dipvidnosyny = cresult17.getFloat( cresult17.getColumnIndex("dipvidnosyny"));
 		    			worldpravo = cresult17.getFloat( cresult17.getColumnIndex("worldpravo"));
 		    			worlddii = cresult17.getFloat( cresult17.getColumnIndex("worlddii"));
@@ -505,7 +505,7 @@ public class Zabastovka {
 	    	}
 	    	if (cresult17 != null) 
 	    		cresult17.close();								
-			float foreignTotal = m_foreignpolicy + dipvidnosyny + worldpravo + worlddii + contact + consul;
+			float foreignTotal = foreignpolicy + dipvidnosyny + worldpravo + worlddii + contact + consul;
 			if (foreignTotal < 30)
 				return true;
 			break;
@@ -546,8 +546,8 @@ public class Zabastovka {
         // This must run here so that m_MONEY is set whenever the dialog is built.
         GetMinusMoney();
         textView = (TextView) layout.findViewById(R.id.textView234);
-		View m_image = layout.findViewById(R.id.imageView_close);
-		m_image.setOnClickListener(new View.OnClickListener() {
+		View close = layout.findViewById(R.id.imageView_close);
+		close.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				dialog.dismiss();
