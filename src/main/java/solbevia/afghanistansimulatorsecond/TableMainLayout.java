@@ -4052,25 +4052,25 @@ class TableMainLayout {
                 // As with family, only moveToFirst guards the read. An empty table leaves every
                 // count at 0.
                 if (null != c && c.moveToFirst()) {
-                    int n1 = c.getColumnIndex("numberchristianity");
-                    int n2 = c.getColumnIndex("numberislam");
-                    int n3 = c.getColumnIndex("numberhinduism");
-                    int n4 = c.getColumnIndex("numberbuddhism");
-                    int n5 = c.getColumnIndex("numbersikhism");
-                    int n6 = c.getColumnIndex("numberjudaism");
-                    int n7 = c.getColumnIndex("numberbahaism");
-                    int n8 = c.getColumnIndex("numberatheism");
+                    int christianityIndex = c.getColumnIndex("numberchristianity");
+                    int islamIndex = c.getColumnIndex("numberislam");
+                    int hinduismIndex = c.getColumnIndex("numberhinduism");
+                    int buddhismIndex = c.getColumnIndex("numberbuddhism");
+                    int sikhismIndex = c.getColumnIndex("numbersikhism");
+                    int judaismIndex = c.getColumnIndex("numberjudaism");
+                    int bahaismIndex = c.getColumnIndex("numberbahaism");
+                    int atheismIndex = c.getColumnIndex("numberatheism");
 
                     // Believer counts are read as int and summed in int. Very large totals can
                     // wrap to a negative value, which the cap of 5 below does not catch.
-                    Chcount = c.getInt(n1);
-                    Islamcount = c.getInt(n2);
-                    Hindcount = c.getInt(n3);
-                    Bubcount = c.getInt(n4);
-                    Siccount = c.getInt(n5);
-                    Judcount = c.getInt(n6);
-                    Baacount = c.getInt(n7);
-                    Athcount = c.getInt(n8);
+                    Chcount = c.getInt(christianityIndex);
+                    Islamcount = c.getInt(islamIndex);
+                    Hindcount = c.getInt(hinduismIndex);
+                    Bubcount = c.getInt(buddhismIndex);
+                    Siccount = c.getInt(sikhismIndex);
+                    Judcount = c.getInt(judaismIndex);
+                    Baacount = c.getInt(bahaismIndex);
+                    Athcount = c.getInt(atheismIndex);
                 }
                 if (c != null) {
                     c.close();

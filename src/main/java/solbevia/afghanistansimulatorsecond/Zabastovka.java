@@ -77,25 +77,25 @@ public class Zabastovka {
 		case 0:
 			float crime = 0.5f, patrol = 0.5f, pretrial = 0.0f, security = 0.5f, special = 0.5f, specialpurpose = 1.0f, president = 2.5f, proprietary = 0.5f;
 	    	// Only the first row counts. Any further rows in the table are ignored.
-	    	Cursor cresult = DBHelper.getInstance(m_Context).getWritableDatabase().query("police", null, null, null, null, null, null);   	    	
-	    	if (cresult != null) {
-	    		if (cresult.getCount() > 0) {
-		    		if (cresult.moveToFirst()) {		    			
-		    			crime = cresult.getFloat( cresult.getColumnIndex("crime"));
-		    			patrol = cresult.getFloat( cresult.getColumnIndex("patrol"));
-		    			pretrial = cresult.getFloat( cresult.getColumnIndex("pretrial"));		    			
-		    			security = cresult.getFloat( cresult.getColumnIndex("security"));
-		    			special = cresult.getFloat( cresult.getColumnIndex("special"));
-		    			specialpurpose = cresult.getFloat( cresult.getColumnIndex("specialpurpose"));
-		    			president = cresult.getFloat( cresult.getColumnIndex("president"));
-		    			proprietary = cresult.getFloat( cresult.getColumnIndex("proprietary"));
+	    	Cursor cursorPolice = DBHelper.getInstance(m_Context).getWritableDatabase().query("police", null, null, null, null, null, null);   	    	
+	    	if (cursorPolice != null) {
+	    		if (cursorPolice.getCount() > 0) {
+		    		if (cursorPolice.moveToFirst()) {		    			
+		    			crime = cursorPolice.getFloat( cursorPolice.getColumnIndex("crime"));
+		    			patrol = cursorPolice.getFloat( cursorPolice.getColumnIndex("patrol"));
+		    			pretrial = cursorPolice.getFloat( cursorPolice.getColumnIndex("pretrial"));		    			
+		    			security = cursorPolice.getFloat( cursorPolice.getColumnIndex("security"));
+		    			special = cursorPolice.getFloat( cursorPolice.getColumnIndex("special"));
+		    			specialpurpose = cursorPolice.getFloat( cursorPolice.getColumnIndex("specialpurpose"));
+		    			president = cursorPolice.getFloat( cursorPolice.getColumnIndex("president"));
+		    			proprietary = cursorPolice.getFloat( cursorPolice.getColumnIndex("proprietary"));
 		    		}
 	    		}				
 	    	}
 	    	// The cursor is closed before the early return below, so it is released on both
 	    	// outcomes.
-	    	if (cresult != null) 
-	    		cresult.close();		
+	    	if (cursorPolice != null) 
+	    		cursorPolice.close();		
 			float policeTotal = crime + patrol + pretrial + security + special + specialpurpose + president + proprietary;
 			if (policeTotal < 40)
 				return true;
@@ -104,34 +104,34 @@ public class Zabastovka {
 			int m_prybylfactory = 40, m_prybylpeople = 35, m_dobavlenastoimost = 30, m_excise = 25, m_firstRegistrationAuto = 25, m_econalog = 20;
 			int m_transneft = 35, m_transgas = 35, m_dobychaneftgas = 40, m_polzovaniyenedramy = 40, m_zemlyanalog = 35, m_radiochastotnyi = 25;
 			int m_specvoda = 20, m_les = 30, m_selonalog = 20, m_vinograd = 30, m_poshlyna = 40, m_nadbavkaenergy = 50, m_nadbavkagas = 50;
-	    	Cursor cresult2 = DBHelper.getInstance(m_Context).getWritableDatabase().query("taxes", null, null, null, null, null, null);   	    	
-	    	if (cresult2 != null) {
-	    		if (cresult2.getCount() > 0) {
-		    		if (cresult2.moveToFirst()) {
-		    			m_prybylfactory = cresult2.getInt( cresult2.getColumnIndex("prybylfactory"));
-		    			m_prybylpeople = cresult2.getInt( cresult2.getColumnIndex("prybylpeople"));
-		    			m_dobavlenastoimost = cresult2.getInt( cresult2.getColumnIndex("dobavlenastoimost"));
-		    			m_excise = cresult2.getInt( cresult2.getColumnIndex("excise"));
-		    			m_firstRegistrationAuto = cresult2.getInt( cresult2.getColumnIndex("firstregistrationauto"));
-		    			m_econalog = cresult2.getInt( cresult2.getColumnIndex("econalog"));
-		    			m_transneft = cresult2.getInt( cresult2.getColumnIndex("transneft"));
-		    			m_transgas = cresult2.getInt( cresult2.getColumnIndex("transgas"));
-		    			m_dobychaneftgas = cresult2.getInt( cresult2.getColumnIndex("dobychaneftgas"));
-		    			m_polzovaniyenedramy = cresult2.getInt( cresult2.getColumnIndex("polzovaniyenedramy"));
-		    			m_zemlyanalog = cresult2.getInt( cresult2.getColumnIndex("zemlyanalog"));
-		    			m_radiochastotnyi = cresult2.getInt( cresult2.getColumnIndex("radiochastotnyi"));
-		    			m_specvoda = cresult2.getInt( cresult2.getColumnIndex("specvoda"));
-		    			m_les = cresult2.getInt( cresult2.getColumnIndex("les"));
-		    			m_selonalog = cresult2.getInt( cresult2.getColumnIndex("selonalog"));
-		    			m_vinograd = cresult2.getInt( cresult2.getColumnIndex("vinograd"));
-		    			m_poshlyna = cresult2.getInt( cresult2.getColumnIndex("poshlyna"));		    			
-		    			m_nadbavkaenergy = cresult2.getInt( cresult2.getColumnIndex("nadbavkaenergy"));
-		    			m_nadbavkagas = cresult2.getInt( cresult2.getColumnIndex("nadbavkagas"));
+	    	Cursor cursorTaxes = DBHelper.getInstance(m_Context).getWritableDatabase().query("taxes", null, null, null, null, null, null);   	    	
+	    	if (cursorTaxes != null) {
+	    		if (cursorTaxes.getCount() > 0) {
+		    		if (cursorTaxes.moveToFirst()) {
+		    			m_prybylfactory = cursorTaxes.getInt( cursorTaxes.getColumnIndex("prybylfactory"));
+		    			m_prybylpeople = cursorTaxes.getInt( cursorTaxes.getColumnIndex("prybylpeople"));
+		    			m_dobavlenastoimost = cursorTaxes.getInt( cursorTaxes.getColumnIndex("dobavlenastoimost"));
+		    			m_excise = cursorTaxes.getInt( cursorTaxes.getColumnIndex("excise"));
+		    			m_firstRegistrationAuto = cursorTaxes.getInt( cursorTaxes.getColumnIndex("firstregistrationauto"));
+		    			m_econalog = cursorTaxes.getInt( cursorTaxes.getColumnIndex("econalog"));
+		    			m_transneft = cursorTaxes.getInt( cursorTaxes.getColumnIndex("transneft"));
+		    			m_transgas = cursorTaxes.getInt( cursorTaxes.getColumnIndex("transgas"));
+		    			m_dobychaneftgas = cursorTaxes.getInt( cursorTaxes.getColumnIndex("dobychaneftgas"));
+		    			m_polzovaniyenedramy = cursorTaxes.getInt( cursorTaxes.getColumnIndex("polzovaniyenedramy"));
+		    			m_zemlyanalog = cursorTaxes.getInt( cursorTaxes.getColumnIndex("zemlyanalog"));
+		    			m_radiochastotnyi = cursorTaxes.getInt( cursorTaxes.getColumnIndex("radiochastotnyi"));
+		    			m_specvoda = cursorTaxes.getInt( cursorTaxes.getColumnIndex("specvoda"));
+		    			m_les = cursorTaxes.getInt( cursorTaxes.getColumnIndex("les"));
+		    			m_selonalog = cursorTaxes.getInt( cursorTaxes.getColumnIndex("selonalog"));
+		    			m_vinograd = cursorTaxes.getInt( cursorTaxes.getColumnIndex("vinograd"));
+		    			m_poshlyna = cursorTaxes.getInt( cursorTaxes.getColumnIndex("poshlyna"));		    			
+		    			m_nadbavkaenergy = cursorTaxes.getInt( cursorTaxes.getColumnIndex("nadbavkaenergy"));
+		    			m_nadbavkagas = cursorTaxes.getInt( cursorTaxes.getColumnIndex("nadbavkagas"));
 		    		}
 	    		}
 	    	}
-	    	if (cresult2 != null)
-	    		cresult2.close();
+	    	if (cursorTaxes != null)
+	    		cursorTaxes.close();
 			// Unlike the other sectors, this one triggers when the tax sum is positive, not when
 			// it is below a threshold. The defaults add up to 650, so with no row the result is
 			// also true.
@@ -141,22 +141,22 @@ public class Zabastovka {
 			break;
 		case 2:
 			float aes = 0, ges = 0.5f, tes = 0.5f, ses = 0.5f, ves = 0, securityproizvodstvo = 0.5f, securityobjest = 1.0f;
-	    	Cursor cresult3 = DBHelper.getInstance(m_Context).getWritableDatabase().query("energyrating", null, null, null, null, null, null);   	    	
-	    	if (cresult3 != null) {
-	    		if (cresult3.getCount() > 0) {
-		    		if (cresult3.moveToFirst()) {		    			
-		    			aes = cresult3.getFloat( cresult3.getColumnIndex("aes"));
-		    			ges = cresult3.getFloat( cresult3.getColumnIndex("ges"));
-		    			tes = cresult3.getFloat( cresult3.getColumnIndex("tes"));		    			
-		    			ses = cresult3.getFloat( cresult3.getColumnIndex("ses"));
-		    			ves = cresult3.getFloat( cresult3.getColumnIndex("ves"));
-		    			securityproizvodstvo = cresult3.getFloat( cresult3.getColumnIndex("securityproizvodstvo"));
-		    			securityobjest = cresult3.getFloat( cresult3.getColumnIndex("securityobjest"));
+	    	Cursor cursorEnergy = DBHelper.getInstance(m_Context).getWritableDatabase().query("energyrating", null, null, null, null, null, null);   	    	
+	    	if (cursorEnergy != null) {
+	    		if (cursorEnergy.getCount() > 0) {
+		    		if (cursorEnergy.moveToFirst()) {		    			
+		    			aes = cursorEnergy.getFloat( cursorEnergy.getColumnIndex("aes"));
+		    			ges = cursorEnergy.getFloat( cursorEnergy.getColumnIndex("ges"));
+		    			tes = cursorEnergy.getFloat( cursorEnergy.getColumnIndex("tes"));		    			
+		    			ses = cursorEnergy.getFloat( cursorEnergy.getColumnIndex("ses"));
+		    			ves = cursorEnergy.getFloat( cursorEnergy.getColumnIndex("ves"));
+		    			securityproizvodstvo = cursorEnergy.getFloat( cursorEnergy.getColumnIndex("securityproizvodstvo"));
+		    			securityobjest = cursorEnergy.getFloat( cursorEnergy.getColumnIndex("securityobjest"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult3 != null)
-	    		cresult3.close();
+	    	if (cursorEnergy != null)
+	    		cursorEnergy.close();
 			// The defaults add up to 3.5, well under the threshold of 35.
 			float energyTotal = aes + ges + tes + ses + ves + securityproizvodstvo + securityobjest;
 			if (energyTotal < 35)
@@ -164,89 +164,89 @@ public class Zabastovka {
 			break;
 		case 3:
 			float vidchody = 0, licenziya = 0.5f, zabrudnenyaair = 0.5f, roslyny = 0, tvaryny = 0, zapovidnyky = 0, vidtvorenyavody = 0.5f, rozvytokvody = 0.5f, nadry = 1.0f;
-	    	Cursor cresult4 = DBHelper.getInstance(m_Context).getWritableDatabase().query("ecologyrating", null, null, null, null, null, null);   	    	
-	    	if (cresult4 != null) {
-	    		if (cresult4.getCount() > 0) {
-		    		if (cresult4.moveToFirst()) {		    			
-		    			vidchody = cresult4.getFloat( cresult4.getColumnIndex("vidchody"));
-		    			licenziya = cresult4.getFloat( cresult4.getColumnIndex("licenziya"));
-		    			zabrudnenyaair = cresult4.getFloat( cresult4.getColumnIndex("zabrudnenyaair"));		    			
-		    			roslyny = cresult4.getFloat( cresult4.getColumnIndex("roslyny"));
-		    			tvaryny = cresult4.getFloat( cresult4.getColumnIndex("tvaryny"));
-		    			zapovidnyky = cresult4.getFloat( cresult4.getColumnIndex("zapovidnyky"));
-		    			vidtvorenyavody = cresult4.getFloat( cresult4.getColumnIndex("vidtvorenyavody"));
-		    			rozvytokvody = cresult4.getFloat( cresult4.getColumnIndex("rozvytokvody"));
-		    			nadry = cresult4.getFloat( cresult4.getColumnIndex("nadry"));
+	    	Cursor cursorEcology = DBHelper.getInstance(m_Context).getWritableDatabase().query("ecologyrating", null, null, null, null, null, null);   	    	
+	    	if (cursorEcology != null) {
+	    		if (cursorEcology.getCount() > 0) {
+		    		if (cursorEcology.moveToFirst()) {		    			
+		    			vidchody = cursorEcology.getFloat( cursorEcology.getColumnIndex("vidchody"));
+		    			licenziya = cursorEcology.getFloat( cursorEcology.getColumnIndex("licenziya"));
+		    			zabrudnenyaair = cursorEcology.getFloat( cursorEcology.getColumnIndex("zabrudnenyaair"));		    			
+		    			roslyny = cursorEcology.getFloat( cursorEcology.getColumnIndex("roslyny"));
+		    			tvaryny = cursorEcology.getFloat( cursorEcology.getColumnIndex("tvaryny"));
+		    			zapovidnyky = cursorEcology.getFloat( cursorEcology.getColumnIndex("zapovidnyky"));
+		    			vidtvorenyavody = cursorEcology.getFloat( cursorEcology.getColumnIndex("vidtvorenyavody"));
+		    			rozvytokvody = cursorEcology.getFloat( cursorEcology.getColumnIndex("rozvytokvody"));
+		    			nadry = cursorEcology.getFloat( cursorEcology.getColumnIndex("nadry"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult4 != null) 
-	    		cresult4.close();			
+	    	if (cursorEcology != null) 
+	    		cursorEcology.close();			
 			float ecologyTotal = vidchody + licenziya + zabrudnenyaair + roslyny + tvaryny + zapovidnyky + vidtvorenyavody + rozvytokvody + nadry;
 			if (ecologyTotal < 45)
 				return true;
 			break;
 		case 4:
 			float spasatelnipodr = 0.5f, inzhpodr = 0.5f, chimpodr = 0, piropodr = 0, pozharpodr = 1.0f, svyaz = 1.0f, matobespech = 0.5f;
-	    	Cursor cresult5 = DBHelper.getInstance(m_Context).getWritableDatabase().query("emergsitrating", null, null, null, null, null, null);   	    	
-	    	if (cresult5 != null) {
-	    		if (cresult5.getCount() > 0) {
-		    		if (cresult5.moveToFirst()) {		    			
-		    			spasatelnipodr = cresult5.getFloat( cresult5.getColumnIndex("spasatelnipodr"));
-		    			inzhpodr = cresult5.getFloat( cresult5.getColumnIndex("inzhpodr"));
-		    			chimpodr = cresult5.getFloat( cresult5.getColumnIndex("chimpodr"));		    			
-		    			piropodr = cresult5.getFloat( cresult5.getColumnIndex("piropodr"));
-		    			pozharpodr = cresult5.getFloat( cresult5.getColumnIndex("pozharpodr"));
-		    			svyaz = cresult5.getFloat( cresult5.getColumnIndex("svyaz"));
-		    			matobespech = cresult5.getFloat( cresult5.getColumnIndex("matobespech"));
+	    	Cursor cursorEmergsi = DBHelper.getInstance(m_Context).getWritableDatabase().query("emergsitrating", null, null, null, null, null, null);   	    	
+	    	if (cursorEmergsi != null) {
+	    		if (cursorEmergsi.getCount() > 0) {
+		    		if (cursorEmergsi.moveToFirst()) {		    			
+		    			spasatelnipodr = cursorEmergsi.getFloat( cursorEmergsi.getColumnIndex("spasatelnipodr"));
+		    			inzhpodr = cursorEmergsi.getFloat( cursorEmergsi.getColumnIndex("inzhpodr"));
+		    			chimpodr = cursorEmergsi.getFloat( cursorEmergsi.getColumnIndex("chimpodr"));		    			
+		    			piropodr = cursorEmergsi.getFloat( cursorEmergsi.getColumnIndex("piropodr"));
+		    			pozharpodr = cursorEmergsi.getFloat( cursorEmergsi.getColumnIndex("pozharpodr"));
+		    			svyaz = cursorEmergsi.getFloat( cursorEmergsi.getColumnIndex("svyaz"));
+		    			matobespech = cursorEmergsi.getFloat( cursorEmergsi.getColumnIndex("matobespech"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult5 != null) 
-	    		cresult5.close();								
+	    	if (cursorEmergsi != null) 
+	    		cursorEmergsi.close();								
 			float emergencyTotal = spasatelnipodr + inzhpodr + chimpodr + piropodr + pozharpodr + svyaz + matobespech;
 			if (emergencyTotal < 35)
 				return true;
 			break;
 		case 5:
 			float auto = 0.5f, zdputi = 0.5f, velo = 0, lep = 0.5f, voda = 0.5f, svyaz2 = 0.5f, parky = 1.0f;
-	    	Cursor cresult6 = DBHelper.getInstance(m_Context).getWritableDatabase().query("infrrating", null, null, null, null, null, null);   	    	
-	    	if (cresult6 != null) {
-	    		if (cresult6.getCount() > 0) {
-		    		if (cresult6.moveToFirst()) {		    			
-		    			auto = cresult6.getFloat( cresult6.getColumnIndex("auto"));
-		    			zdputi = cresult6.getFloat( cresult6.getColumnIndex("zdputi"));
-		    			velo = cresult6.getFloat( cresult6.getColumnIndex("velo"));		    			
-		    			lep = cresult6.getFloat( cresult6.getColumnIndex("lep"));
-		    			voda = cresult6.getFloat( cresult6.getColumnIndex("voda"));
-		    			svyaz2 = cresult6.getFloat( cresult6.getColumnIndex("svyaz"));
-		    			parky = cresult6.getFloat( cresult6.getColumnIndex("parky"));
+	    	Cursor cursorInfr = DBHelper.getInstance(m_Context).getWritableDatabase().query("infrrating", null, null, null, null, null, null);   	    	
+	    	if (cursorInfr != null) {
+	    		if (cursorInfr.getCount() > 0) {
+		    		if (cursorInfr.moveToFirst()) {		    			
+		    			auto = cursorInfr.getFloat( cursorInfr.getColumnIndex("auto"));
+		    			zdputi = cursorInfr.getFloat( cursorInfr.getColumnIndex("zdputi"));
+		    			velo = cursorInfr.getFloat( cursorInfr.getColumnIndex("velo"));		    			
+		    			lep = cursorInfr.getFloat( cursorInfr.getColumnIndex("lep"));
+		    			voda = cursorInfr.getFloat( cursorInfr.getColumnIndex("voda"));
+		    			svyaz2 = cursorInfr.getFloat( cursorInfr.getColumnIndex("svyaz"));
+		    			parky = cursorInfr.getFloat( cursorInfr.getColumnIndex("parky"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult6 != null) 
-	    		cresult6.close();								
+	    	if (cursorInfr != null) 
+	    		cursorInfr.close();								
 			float infrastructureTotal = auto + zdputi + velo + lep + voda + svyaz2 + parky;
 			if (infrastructureTotal < 35)
 				return true;
 			break;
 		case 6:
 			float energo = 0.5f, voda2 = 0.5f, lift = 0, musor = 0, uborka = 0, prydvorova = 0;
-	    	Cursor cresult7 = DBHelper.getInstance(m_Context).getWritableDatabase().query("housingrating", null, null, null, null, null, null);   	    	
-	    	if (cresult7 != null) {
-	    		if (cresult7.getCount() > 0) {
-		    		if (cresult7.moveToFirst()) {		    			
-		    			energo = cresult7.getFloat( cresult7.getColumnIndex("energo"));
-		    			voda2 = cresult7.getFloat( cresult7.getColumnIndex("voda"));
-		    			lift = cresult7.getFloat( cresult7.getColumnIndex("lift"));		    			
-		    			musor = cresult7.getFloat( cresult7.getColumnIndex("musor"));
-		    			uborka = cresult7.getFloat( cresult7.getColumnIndex("uborka"));
-		    			prydvorova = cresult7.getFloat( cresult7.getColumnIndex("prydvorova"));
+	    	Cursor cursorHouse = DBHelper.getInstance(m_Context).getWritableDatabase().query("housingrating", null, null, null, null, null, null);   	    	
+	    	if (cursorHouse != null) {
+	    		if (cursorHouse.getCount() > 0) {
+		    		if (cursorHouse.moveToFirst()) {		    			
+		    			energo = cursorHouse.getFloat( cursorHouse.getColumnIndex("energo"));
+		    			voda2 = cursorHouse.getFloat( cursorHouse.getColumnIndex("voda"));
+		    			lift = cursorHouse.getFloat( cursorHouse.getColumnIndex("lift"));		    			
+		    			musor = cursorHouse.getFloat( cursorHouse.getColumnIndex("musor"));
+		    			uborka = cursorHouse.getFloat( cursorHouse.getColumnIndex("uborka"));
+		    			prydvorova = cursorHouse.getFloat( cursorHouse.getColumnIndex("prydvorova"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult7 != null) 
-	    		cresult7.close();								
+	    	if (cursorHouse != null) 
+	    		cursorHouse.close();								
 			// Six columns against a threshold of 30. The "voda" column is read into voda2 so it
 			// does not clash with the local voda in case 5.
 			float housingTotal = energo + lift + musor + uborka + prydvorova + voda2;
@@ -255,22 +255,22 @@ public class Zabastovka {
 			break;
 		case 7:
 			float theatre = 0, cinema = 0, tvorsouz = 0, library = 0.5f, museum = 0.5f, smi = 0.5f, izdaniye = 0;
-	    	Cursor cresult8 = DBHelper.getInstance(m_Context).getWritableDatabase().query("culturerating", null, null, null, null, null, null);   	    	
-	    	if (cresult8 != null) {
-	    		if (cresult8.getCount() > 0) {
-		    		if (cresult8.moveToFirst()) {		    			
-		    			theatre = cresult8.getFloat( cresult8.getColumnIndex("theatre"));
-		    			cinema = cresult8.getFloat( cresult8.getColumnIndex("cinema"));
-		    			tvorsouz = cresult8.getFloat( cresult8.getColumnIndex("tvorsouz"));		    			
-		    			library = cresult8.getFloat( cresult8.getColumnIndex("library"));
-		    			museum = cresult8.getFloat( cresult8.getColumnIndex("museum"));
-		    			smi = cresult8.getFloat( cresult8.getColumnIndex("smi"));
-		    			izdaniye = cresult8.getFloat( cresult8.getColumnIndex("izdaniye"));
+	    	Cursor cursorCulture = DBHelper.getInstance(m_Context).getWritableDatabase().query("culturerating", null, null, null, null, null, null);   	    	
+	    	if (cursorCulture != null) {
+	    		if (cursorCulture.getCount() > 0) {
+		    		if (cursorCulture.moveToFirst()) {		    			
+		    			theatre = cursorCulture.getFloat( cursorCulture.getColumnIndex("theatre"));
+		    			cinema = cursorCulture.getFloat( cursorCulture.getColumnIndex("cinema"));
+		    			tvorsouz = cursorCulture.getFloat( cursorCulture.getColumnIndex("tvorsouz"));		    			
+		    			library = cursorCulture.getFloat( cursorCulture.getColumnIndex("library"));
+		    			museum = cursorCulture.getFloat( cursorCulture.getColumnIndex("museum"));
+		    			smi = cursorCulture.getFloat( cursorCulture.getColumnIndex("smi"));
+		    			izdaniye = cursorCulture.getFloat( cursorCulture.getColumnIndex("izdaniye"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult8 != null) 
-	    		cresult8.close();								
+	    	if (cursorCulture != null) 
+	    		cursorCulture.close();								
 			float cultureTotal = theatre + cinema + tvorsouz + library + museum + smi + izdaniye;
 			if (cultureTotal < 35)
 				return true;
@@ -280,35 +280,35 @@ public class Zabastovka {
 			float football = 1.0f, tenis = 0, hockey = 0, basketball = 0.5f, biatlon = 0, karate = 0, legkaatletyka = 0.5f;
 			float chess = 0, ganball = 0, voleyball = 0.5f, box = 1.0f, swimming = 0.5f, automoto = 0, bilyard = 0, velosport = 0, 
 					golf = 0, cybersport = 0, nasttenis = 0.5f, parussport = 0, regby = 0;
-	    	Cursor cresult9 = DBHelper.getInstance(m_Context).getWritableDatabase().query("sportrating", null, null, null, null, null, null);   	    	
-	    	if (cresult9 != null) {
-	    		if (cresult9.getCount() > 0) {
-		    		if (cresult9.moveToFirst()) {		    			
-		    			football = cresult9.getFloat( cresult9.getColumnIndex("football"));
-		    			tenis = cresult9.getFloat( cresult9.getColumnIndex("tenis"));
-		    			hockey = cresult9.getFloat( cresult9.getColumnIndex("hockey"));		    			
-		    			basketball = cresult9.getFloat( cresult9.getColumnIndex("basketball"));
-		    			biatlon = cresult9.getFloat( cresult9.getColumnIndex("biatlon"));
-		    			karate = cresult9.getFloat( cresult9.getColumnIndex("karate"));
-		    			legkaatletyka = cresult9.getFloat( cresult9.getColumnIndex("legkaatletyka"));
-		    			chess = cresult9.getFloat( cresult9.getColumnIndex("chess"));
-		    			ganball = cresult9.getFloat( cresult9.getColumnIndex("ganball"));
-		    			voleyball = cresult9.getFloat( cresult9.getColumnIndex("voleyball"));
-		    			box = cresult9.getFloat( cresult9.getColumnIndex("box"));
-		    			swimming = cresult9.getFloat( cresult9.getColumnIndex("swimming"));
-		    			automoto = cresult9.getFloat( cresult9.getColumnIndex("automoto"));
-		    			bilyard = cresult9.getFloat( cresult9.getColumnIndex("bilyard"));
-		    			velosport = cresult9.getFloat( cresult9.getColumnIndex("velosport"));
-		    			golf = cresult9.getFloat( cresult9.getColumnIndex("golf"));
-		    			cybersport = cresult9.getFloat( cresult9.getColumnIndex("cybersport"));
-		    			nasttenis = cresult9.getFloat( cresult9.getColumnIndex("nasttenis"));
-		    			parussport = cresult9.getFloat( cresult9.getColumnIndex("parussport"));
-		    			regby = cresult9.getFloat( cresult9.getColumnIndex("regby"));
+	    	Cursor cursorSport = DBHelper.getInstance(m_Context).getWritableDatabase().query("sportrating", null, null, null, null, null, null);   	    	
+	    	if (cursorSport != null) {
+	    		if (cursorSport.getCount() > 0) {
+		    		if (cursorSport.moveToFirst()) {		    			
+		    			football = cursorSport.getFloat( cursorSport.getColumnIndex("football"));
+		    			tenis = cursorSport.getFloat( cursorSport.getColumnIndex("tenis"));
+		    			hockey = cursorSport.getFloat( cursorSport.getColumnIndex("hockey"));		    			
+		    			basketball = cursorSport.getFloat( cursorSport.getColumnIndex("basketball"));
+		    			biatlon = cursorSport.getFloat( cursorSport.getColumnIndex("biatlon"));
+		    			karate = cursorSport.getFloat( cursorSport.getColumnIndex("karate"));
+		    			legkaatletyka = cursorSport.getFloat( cursorSport.getColumnIndex("legkaatletyka"));
+		    			chess = cursorSport.getFloat( cursorSport.getColumnIndex("chess"));
+		    			ganball = cursorSport.getFloat( cursorSport.getColumnIndex("ganball"));
+		    			voleyball = cursorSport.getFloat( cursorSport.getColumnIndex("voleyball"));
+		    			box = cursorSport.getFloat( cursorSport.getColumnIndex("box"));
+		    			swimming = cursorSport.getFloat( cursorSport.getColumnIndex("swimming"));
+		    			automoto = cursorSport.getFloat( cursorSport.getColumnIndex("automoto"));
+		    			bilyard = cursorSport.getFloat( cursorSport.getColumnIndex("bilyard"));
+		    			velosport = cursorSport.getFloat( cursorSport.getColumnIndex("velosport"));
+		    			golf = cursorSport.getFloat( cursorSport.getColumnIndex("golf"));
+		    			cybersport = cursorSport.getFloat( cursorSport.getColumnIndex("cybersport"));
+		    			nasttenis = cursorSport.getFloat( cursorSport.getColumnIndex("nasttenis"));
+		    			parussport = cursorSport.getFloat( cursorSport.getColumnIndex("parussport"));
+		    			regby = cursorSport.getFloat( cursorSport.getColumnIndex("regby"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult9 != null) 
-	    		cresult9.close();								
+	    	if (cursorSport != null) 
+	    		cursorSport.close();								
 			float sportTotal = football + tenis + hockey + basketball + biatlon + karate + legkaatletyka + chess + ganball + voleyball + box + swimming 
 					+ automoto + bilyard + velosport + golf + cybersport + nasttenis + parussport + regby;
 			// This threshold is much higher than in the other sectors because more columns are
@@ -321,27 +321,27 @@ public class Zabastovka {
 			// threshold of 60.
 			float toplivo = 2.5f, electro = 2.5f, chernametall = 2.5f, tctvetnametall = 2.5f, chimichna = 2.5f, machynostroi = 2.5f;
 			float les = 2.5f, farfor = 2.5f, food = 2.5f, legka = 2.5f, voennyi = 2.5f, medicine = 2.5f;
-	    	Cursor cresult10 = DBHelper.getInstance(m_Context).getWritableDatabase().query("sciencerating", null, null, null, null, null, null);   	    	
-	    	if (cresult10 != null) {
-	    		if (cresult10.getCount() > 0) {
-		    		if (cresult10.moveToFirst()) {		    			
-		    			toplivo = cresult10.getFloat( cresult10.getColumnIndex("toplivo"));
-		    			electro = cresult10.getFloat( cresult10.getColumnIndex("electro"));
-		    			chernametall = cresult10.getFloat( cresult10.getColumnIndex("chernametall"));
-		    			tctvetnametall = cresult10.getFloat( cresult10.getColumnIndex("tctvetnametall"));
-		    			chimichna = cresult10.getFloat( cresult10.getColumnIndex("chimichna"));
-		    			machynostroi = cresult10.getFloat( cresult10.getColumnIndex("machynostroi"));
-		    			les = cresult10.getFloat( cresult10.getColumnIndex("les"));
-		    			farfor = cresult10.getFloat( cresult10.getColumnIndex("farfor"));
-		    			food = cresult10.getFloat( cresult10.getColumnIndex("food"));
-		    			legka = cresult10.getFloat( cresult10.getColumnIndex("legka"));
-		    			voennyi = cresult10.getFloat( cresult10.getColumnIndex("voennyi"));
-		    			medicine = cresult10.getFloat( cresult10.getColumnIndex("medicine"));		    			
+	    	Cursor cursorScience = DBHelper.getInstance(m_Context).getWritableDatabase().query("sciencerating", null, null, null, null, null, null);   	    	
+	    	if (cursorScience != null) {
+	    		if (cursorScience.getCount() > 0) {
+		    		if (cursorScience.moveToFirst()) {		    			
+		    			toplivo = cursorScience.getFloat( cursorScience.getColumnIndex("toplivo"));
+		    			electro = cursorScience.getFloat( cursorScience.getColumnIndex("electro"));
+		    			chernametall = cursorScience.getFloat( cursorScience.getColumnIndex("chernametall"));
+		    			tctvetnametall = cursorScience.getFloat( cursorScience.getColumnIndex("tctvetnametall"));
+		    			chimichna = cursorScience.getFloat( cursorScience.getColumnIndex("chimichna"));
+		    			machynostroi = cursorScience.getFloat( cursorScience.getColumnIndex("machynostroi"));
+		    			les = cursorScience.getFloat( cursorScience.getColumnIndex("les"));
+		    			farfor = cursorScience.getFloat( cursorScience.getColumnIndex("farfor"));
+		    			food = cursorScience.getFloat( cursorScience.getColumnIndex("food"));
+		    			legka = cursorScience.getFloat( cursorScience.getColumnIndex("legka"));
+		    			voennyi = cursorScience.getFloat( cursorScience.getColumnIndex("voennyi"));
+		    			medicine = cursorScience.getFloat( cursorScience.getColumnIndex("medicine"));		    			
 		    		}
 	    		}				
 	    	}
-	    	if (cresult10 != null) 
-	    		cresult10.close();								
+	    	if (cursorScience != null) 
+	    		cursorScience.close();								
 			float scienceTotal = toplivo + electro + chernametall + tctvetnametall + chimichna + machynostroi + les + farfor
 					+ food + legka + voennyi + medicine;
 			// A table holding all twelve values at 5 reaches exactly 60, which is not below the
@@ -351,24 +351,24 @@ public class Zabastovka {
 			break;
 		case 10:
 			float suchoputni = 0.5f, avia = 0, pvo = 0, sso = 0.5f, vms = 0, capelanstvo = 0, pravoporyadok = 1.0f, socpsych = 0.5f, vnz = 0.5f;
-	    	Cursor cresult11 = DBHelper.getInstance(m_Context).getWritableDatabase().query("armyrating", null, null, null, null, null, null);   	    	
-	    	if (cresult11 != null) {
-	    		if (cresult11.getCount() > 0) {
-		    		if (cresult11.moveToFirst()) {		    			
-		    			suchoputni = cresult11.getFloat( cresult11.getColumnIndex("suchoputni"));
-		    			avia = cresult11.getFloat( cresult11.getColumnIndex("avia"));
-		    			pvo = cresult11.getFloat( cresult11.getColumnIndex("pvo"));
-		    			sso = cresult11.getFloat( cresult11.getColumnIndex("sso"));
-		    			vms = cresult11.getFloat( cresult11.getColumnIndex("vms"));
-		    			capelanstvo = cresult11.getFloat( cresult11.getColumnIndex("capelanstvo"));
-		    			pravoporyadok = cresult11.getFloat( cresult11.getColumnIndex("pravoporyadok"));
-		    			socpsych = cresult11.getFloat( cresult11.getColumnIndex("socpsych"));		    			
-		    			vnz = cresult11.getFloat( cresult11.getColumnIndex("vnz"));
+	    	Cursor cursorArmy = DBHelper.getInstance(m_Context).getWritableDatabase().query("armyrating", null, null, null, null, null, null);   	    	
+	    	if (cursorArmy != null) {
+	    		if (cursorArmy.getCount() > 0) {
+		    		if (cursorArmy.moveToFirst()) {		    			
+		    			suchoputni = cursorArmy.getFloat( cursorArmy.getColumnIndex("suchoputni"));
+		    			avia = cursorArmy.getFloat( cursorArmy.getColumnIndex("avia"));
+		    			pvo = cursorArmy.getFloat( cursorArmy.getColumnIndex("pvo"));
+		    			sso = cursorArmy.getFloat( cursorArmy.getColumnIndex("sso"));
+		    			vms = cursorArmy.getFloat( cursorArmy.getColumnIndex("vms"));
+		    			capelanstvo = cursorArmy.getFloat( cursorArmy.getColumnIndex("capelanstvo"));
+		    			pravoporyadok = cursorArmy.getFloat( cursorArmy.getColumnIndex("pravoporyadok"));
+		    			socpsych = cursorArmy.getFloat( cursorArmy.getColumnIndex("socpsych"));		    			
+		    			vnz = cursorArmy.getFloat( cursorArmy.getColumnIndex("vnz"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult11 != null) 
-	    		cresult11.close();								
+	    	if (cursorArmy != null) 
+	    		cursorArmy.close();								
 			float armyTotal = suchoputni + avia + pvo + sso + vms + capelanstvo + pravoporyadok + socpsych + vnz;
 			if (armyTotal < 45)
 				return true;
@@ -376,112 +376,112 @@ public class Zabastovka {
 		case 11:
 			// vnz2 holds the "vnz" column of this table. It is kept apart from vnz in case 10.
 			float vnz2 = 0.5f, seredne = 0.5f, zagalne = 0.5f, doshkolne = 0.5f, stypendii = 0, books = 0, vneshkolnoe = 0;
-	    	Cursor cresult12 = DBHelper.getInstance(m_Context).getWritableDatabase().query("educationrating", null, null, null, null, null, null);   	    	
-	    	if (cresult12 != null) {
-	    		if (cresult12.getCount() > 0) {
-		    		if (cresult12.moveToFirst()) {		    			
-		    			seredne = cresult12.getFloat( cresult12.getColumnIndex("seredne"));
-		    			zagalne = cresult12.getFloat( cresult12.getColumnIndex("zagalne"));
-		    			doshkolne = cresult12.getFloat( cresult12.getColumnIndex("doshkolne"));
-		    			stypendii = cresult12.getFloat( cresult12.getColumnIndex("stypendii"));
-		    			books = cresult12.getFloat( cresult12.getColumnIndex("books"));
-		    			vneshkolnoe = cresult12.getFloat( cresult12.getColumnIndex("vneshkolnoe"));
-		    			vnz2 = cresult12.getFloat( cresult12.getColumnIndex("vnz"));
+	    	Cursor cursorEducation = DBHelper.getInstance(m_Context).getWritableDatabase().query("educationrating", null, null, null, null, null, null);   	    	
+	    	if (cursorEducation != null) {
+	    		if (cursorEducation.getCount() > 0) {
+		    		if (cursorEducation.moveToFirst()) {		    			
+		    			seredne = cursorEducation.getFloat( cursorEducation.getColumnIndex("seredne"));
+		    			zagalne = cursorEducation.getFloat( cursorEducation.getColumnIndex("zagalne"));
+		    			doshkolne = cursorEducation.getFloat( cursorEducation.getColumnIndex("doshkolne"));
+		    			stypendii = cursorEducation.getFloat( cursorEducation.getColumnIndex("stypendii"));
+		    			books = cursorEducation.getFloat( cursorEducation.getColumnIndex("books"));
+		    			vneshkolnoe = cursorEducation.getFloat( cursorEducation.getColumnIndex("vneshkolnoe"));
+		    			vnz2 = cursorEducation.getFloat( cursorEducation.getColumnIndex("vnz"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult12 != null) 
-	    		cresult12.close();								
+	    	if (cursorEducation != null) 
+	    		cursorEducation.close();								
 			float educationTotal = seredne + zagalne + doshkolne + stypendii + books + vneshkolnoe + vnz2;
 			if (educationTotal < 35)
 				return true;
 			break;
 		case 12:
 			float liky = 0, poliklinika = 0.5f, bolnitsa = 0.5f, sanatorii = 0, vakcyny = 0, rak = 0, tuberkuloz = 0, tools = 0.5f;
-	    	Cursor cresult13 = DBHelper.getInstance(m_Context).getWritableDatabase().query("healthrating", null, null, null, null, null, null);   	    	
-	    	if (cresult13 != null) {
-	    		if (cresult13.getCount() > 0) {
-		    		if (cresult13.moveToFirst()) {		    			
-		    			liky = cresult13.getFloat( cresult13.getColumnIndex("liky"));
-		    			poliklinika = cresult13.getFloat( cresult13.getColumnIndex("poliklinika"));
-		    			bolnitsa = cresult13.getFloat( cresult13.getColumnIndex("bolnitsa"));
-		    			sanatorii = cresult13.getFloat( cresult13.getColumnIndex("sanatorii"));
-		    			vakcyny = cresult13.getFloat( cresult13.getColumnIndex("vakcyny"));
-		    			rak = cresult13.getFloat( cresult13.getColumnIndex("rak"));
-		    			tuberkuloz = cresult13.getFloat( cresult13.getColumnIndex("tuberkuloz"));
-		    			tools = cresult13.getFloat( cresult13.getColumnIndex("tools"));		    			
+	    	Cursor cursorHealthcare = DBHelper.getInstance(m_Context).getWritableDatabase().query("healthrating", null, null, null, null, null, null);   	    	
+	    	if (cursorHealthcare != null) {
+	    		if (cursorHealthcare.getCount() > 0) {
+		    		if (cursorHealthcare.moveToFirst()) {		    			
+		    			liky = cursorHealthcare.getFloat( cursorHealthcare.getColumnIndex("liky"));
+		    			poliklinika = cursorHealthcare.getFloat( cursorHealthcare.getColumnIndex("poliklinika"));
+		    			bolnitsa = cursorHealthcare.getFloat( cursorHealthcare.getColumnIndex("bolnitsa"));
+		    			sanatorii = cursorHealthcare.getFloat( cursorHealthcare.getColumnIndex("sanatorii"));
+		    			vakcyny = cursorHealthcare.getFloat( cursorHealthcare.getColumnIndex("vakcyny"));
+		    			rak = cursorHealthcare.getFloat( cursorHealthcare.getColumnIndex("rak"));
+		    			tuberkuloz = cursorHealthcare.getFloat( cursorHealthcare.getColumnIndex("tuberkuloz"));
+		    			tools = cursorHealthcare.getFloat( cursorHealthcare.getColumnIndex("tools"));		    			
 		    		}
 	    		}				
 	    	}
-	    	if (cresult13 != null) 
-	    		cresult13.close();								
+	    	if (cursorHealthcare != null) 
+	    		cursorHealthcare.close();								
 			float healthTotal = liky + poliklinika + bolnitsa + sanatorii + vakcyny + rak + tuberkuloz + tools;
 			if (healthTotal < 40)
 				return true;
 			break;
 		case 13:
 			float sud = 0.5f, turma = 1.0f, notariat = 0, procuratura = 0.5f, pravgram = 0, control = 0.5f, otchet = 0.5f, freehelp = 0;
-	    	Cursor cresult14 = DBHelper.getInstance(m_Context).getWritableDatabase().query("justicerating", null, null, null, null, null, null);   	    	
-	    	if (cresult14 != null) {
-	    		if (cresult14.getCount() > 0) {
-		    		if (cresult14.moveToFirst()) {		    		
-		    			sud = cresult14.getFloat( cresult14.getColumnIndex("sud"));
-		    			turma = cresult14.getFloat( cresult14.getColumnIndex("turma"));
-		    			notariat = cresult14.getFloat( cresult14.getColumnIndex("notariat"));
-		    			procuratura = cresult14.getFloat( cresult14.getColumnIndex("procuratura"));
-		    			pravgram = cresult14.getFloat( cresult14.getColumnIndex("pravgram"));
-		    			control = cresult14.getFloat( cresult14.getColumnIndex("control"));
-		    			otchet = cresult14.getFloat( cresult14.getColumnIndex("otchet"));
-		    			freehelp = cresult14.getFloat( cresult14.getColumnIndex("freehelp"));
+	    	Cursor cursorJustice = DBHelper.getInstance(m_Context).getWritableDatabase().query("justicerating", null, null, null, null, null, null);   	    	
+	    	if (cursorJustice != null) {
+	    		if (cursorJustice.getCount() > 0) {
+		    		if (cursorJustice.moveToFirst()) {		    		
+		    			sud = cursorJustice.getFloat( cursorJustice.getColumnIndex("sud"));
+		    			turma = cursorJustice.getFloat( cursorJustice.getColumnIndex("turma"));
+		    			notariat = cursorJustice.getFloat( cursorJustice.getColumnIndex("notariat"));
+		    			procuratura = cursorJustice.getFloat( cursorJustice.getColumnIndex("procuratura"));
+		    			pravgram = cursorJustice.getFloat( cursorJustice.getColumnIndex("pravgram"));
+		    			control = cursorJustice.getFloat( cursorJustice.getColumnIndex("control"));
+		    			otchet = cursorJustice.getFloat( cursorJustice.getColumnIndex("otchet"));
+		    			freehelp = cursorJustice.getFloat( cursorJustice.getColumnIndex("freehelp"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult14 != null) 
-	    		cresult14.close();								
+	    	if (cursorJustice != null) 
+	    		cursorJustice.close();								
 			float justiceTotal = sud + turma + notariat + procuratura + pravgram + control + otchet + freehelp;
 			if (justiceTotal < 40)
 				return true;
 			break;
 		case 14:
 			float sluzhbaz = 0.5f, helptrud = 0.5f, discriminat = 0, invalid = 0, deti = 0, control2 = 0;
-	    	Cursor cresult15 = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null, null, null, null, null, null);   	    	
-	    	if (cresult15 != null) {
-	    		if (cresult15.getCount() > 0) {
-		    		if (cresult15.moveToFirst()) {		    			
-		    			sluzhbaz = cresult15.getFloat( cresult15.getColumnIndex("sluzhbaz"));
-		    			helptrud = cresult15.getFloat( cresult15.getColumnIndex("helptrud"));
-		    			discriminat = cresult15.getFloat( cresult15.getColumnIndex("discriminat"));
-		    			invalid = cresult15.getFloat( cresult15.getColumnIndex("invalid"));
-		    			deti = cresult15.getFloat( cresult15.getColumnIndex("deti"));
-		    			control2 = cresult15.getFloat( cresult15.getColumnIndex("control"));
+	    	Cursor cursorWork = DBHelper.getInstance(m_Context).getWritableDatabase().query("workrating", null, null, null, null, null, null);   	    	
+	    	if (cursorWork != null) {
+	    		if (cursorWork.getCount() > 0) {
+		    		if (cursorWork.moveToFirst()) {		    			
+		    			sluzhbaz = cursorWork.getFloat( cursorWork.getColumnIndex("sluzhbaz"));
+		    			helptrud = cursorWork.getFloat( cursorWork.getColumnIndex("helptrud"));
+		    			discriminat = cursorWork.getFloat( cursorWork.getColumnIndex("discriminat"));
+		    			invalid = cursorWork.getFloat( cursorWork.getColumnIndex("invalid"));
+		    			deti = cursorWork.getFloat( cursorWork.getColumnIndex("deti"));
+		    			control2 = cursorWork.getFloat( cursorWork.getColumnIndex("control"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult15 != null) 
-	    		cresult15.close();								
+	    	if (cursorWork != null) 
+	    		cursorWork.close();								
 			float workTotal = sluzhbaz + helptrud + discriminat + invalid + deti + control2;
 			if (workTotal < 30)
 				return true;
 			break;	
 		case 15:
 			float razvedka = 0.5f, kontrrazvedka = 0, terror = 1.0f, kryptografia = 0, podgkadrov = 0.5f, voenrazvedka = 0.5f, promshpion = 0, itrazv = 0;
-	    	Cursor cresult16 = DBHelper.getInstance(m_Context).getWritableDatabase().query("securerating", null, null, null, null, null, null);   	    	
-	    	if (cresult16 != null) {
-	    		if (cresult16.getCount() > 0) {
-		    		if (cresult16.moveToFirst()) {		    				    			
-		    			razvedka = cresult16.getFloat( cresult16.getColumnIndex("razvedka"));
-		    			kontrrazvedka = cresult16.getFloat( cresult16.getColumnIndex("kontrrazvedka"));
-		    			terror = cresult16.getFloat( cresult16.getColumnIndex("terror"));
-		    			kryptografia = cresult16.getFloat( cresult16.getColumnIndex("kryptografia"));
-		    			podgkadrov = cresult16.getFloat( cresult16.getColumnIndex("podgkadrov"));
-		    			voenrazvedka = cresult16.getFloat( cresult16.getColumnIndex("voenrazvedka"));
-		    			promshpion = cresult16.getFloat( cresult16.getColumnIndex("promshpion"));
-		    			itrazv = cresult16.getFloat( cresult16.getColumnIndex("itrazv"));
+	    	Cursor cursorSecure = DBHelper.getInstance(m_Context).getWritableDatabase().query("securerating", null, null, null, null, null, null);   	    	
+	    	if (cursorSecure != null) {
+	    		if (cursorSecure.getCount() > 0) {
+		    		if (cursorSecure.moveToFirst()) {		    				    			
+		    			razvedka = cursorSecure.getFloat( cursorSecure.getColumnIndex("razvedka"));
+		    			kontrrazvedka = cursorSecure.getFloat( cursorSecure.getColumnIndex("kontrrazvedka"));
+		    			terror = cursorSecure.getFloat( cursorSecure.getColumnIndex("terror"));
+		    			kryptografia = cursorSecure.getFloat( cursorSecure.getColumnIndex("kryptografia"));
+		    			podgkadrov = cursorSecure.getFloat( cursorSecure.getColumnIndex("podgkadrov"));
+		    			voenrazvedka = cursorSecure.getFloat( cursorSecure.getColumnIndex("voenrazvedka"));
+		    			promshpion = cursorSecure.getFloat( cursorSecure.getColumnIndex("promshpion"));
+		    			itrazv = cursorSecure.getFloat( cursorSecure.getColumnIndex("itrazv"));
 		    		}
 	    		}				
 	    	}
-	    	if (cresult16 != null) 
-	    		cresult16.close();								
+	    	if (cursorSecure != null) 
+	    		cursorSecure.close();								
 			float secureTotal = razvedka + kontrrazvedka + terror + kryptografia + podgkadrov + voenrazvedka + promshpion + itrazv;
 			if (secureTotal < 40)
 				return true;
@@ -490,21 +490,21 @@ public class Zabastovka {
 			float foreignpolicy = 0.5f, dipvidnosyny = 0.5f, worldpravo = 0, worlddii = 0, contact = 0.5f, consul = 0;
 	    	// The table name is spelled as it is in the database. Changing it here alone would
 	    	// make every query fail.
-	    	Cursor cresult17 = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairs", null, null, null, null, null, null);   	    	
-	    	if (cresult17 != null) {
-	    		if (cresult17.getCount() > 0) {
-		    		if (cresult17.moveToFirst()) {		    				    			
-		    			foreignpolicy = cresult17.getFloat( cresult17.getColumnIndex("foreignpolicy"));
-		    			dipvidnosyny = cresult17.getFloat( cresult17.getColumnIndex("dipvidnosyny"));
-		    			worldpravo = cresult17.getFloat( cresult17.getColumnIndex("worldpravo"));
-		    			worlddii = cresult17.getFloat( cresult17.getColumnIndex("worlddii"));
-		    			contact = cresult17.getFloat( cresult17.getColumnIndex("contact"));
-		    			consul = cresult17.getFloat( cresult17.getColumnIndex("consul"));		    			
+	    	Cursor cursorForreign = DBHelper.getInstance(m_Context).getWritableDatabase().query("forreignaffairs", null, null, null, null, null, null);   	    	
+	    	if (cursorForreign != null) {
+	    		if (cursorForreign.getCount() > 0) {
+		    		if (cursorForreign.moveToFirst()) {		    				    			
+		    			foreignpolicy = cursorForreign.getFloat( cursorForreign.getColumnIndex("foreignpolicy"));
+		    			dipvidnosyny = cursorForreign.getFloat( cursorForreign.getColumnIndex("dipvidnosyny"));
+		    			worldpravo = cursorForreign.getFloat( cursorForreign.getColumnIndex("worldpravo"));
+		    			worlddii = cursorForreign.getFloat( cursorForreign.getColumnIndex("worlddii"));
+		    			contact = cursorForreign.getFloat( cursorForreign.getColumnIndex("contact"));
+		    			consul = cursorForreign.getFloat( cursorForreign.getColumnIndex("consul"));		    			
 		    		}
 	    		}				
 	    	}
-	    	if (cresult17 != null) 
-	    		cresult17.close();								
+	    	if (cursorForreign != null) 
+	    		cursorForreign.close();								
 			float foreignTotal = foreignpolicy + dipvidnosyny + worldpravo + worlddii + contact + consul;
 			if (foreignTotal < 30)
 				return true;
